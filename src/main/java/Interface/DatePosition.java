@@ -1,0 +1,6 @@
+package Interface;
+
+public interface DatePosition {
+
+    public void DatePosition(int position);
+}

@@ -1,0 +1,6 @@
+package Interface;
+
+public interface OnNewsItemSelectedListener {
+
+    public void onNewsItemPicked(int pos);
+}

@@ -1,0 +1,6 @@
+package Interface;
+
+public interface TimerValuee {
+
+    public void TimerValue(long value);
+}

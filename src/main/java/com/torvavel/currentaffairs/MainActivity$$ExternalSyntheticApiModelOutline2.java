@@ -1,0 +1,6 @@
+package com.torvavel.currentaffairs;
+
+/**
+ * Abstract with no members; it carries no state and no behaviour.
+ */
+public abstract class MainActivity$$ExternalSyntheticApiModelOutline2 {}

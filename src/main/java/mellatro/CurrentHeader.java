@@ -1,0 +1,13 @@
+package mellatro;
+
+public class CurrentHeader {
+    private String Tittle;
+
+    public CurrentHeader(String tittle) {
+        Tittle = tittle;
+    }
+
+    public String getTittle() {
+        return Tittle;
+    }
+}
