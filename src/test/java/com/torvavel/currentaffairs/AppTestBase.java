@@ -1,0 +1,102 @@
+package com.torvavel.currentaffairs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import db.SharePrefrence;
+import db.Utills;
+import stubserver.StubServer;
+import ui.AppController;
+
+/**
+ * Runs the app under Robolectric against the replacement server of stubs/server, which the app
+ * reaches through its server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void pointAppAtServer() {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty(AppController.SERVER_SETTING, server.baseUrl());
+    }
+
+    /** The preference singleton outlives a test's application: each test starts with a new one. */
+    @Before
+    public void resetPreferenceSingleton() throws Exception {
+        Field session = SharePrefrence.class.getDeclaredField("mySession");
+        session.setAccessible(true);
+        session.set(null, null);
+    }
+
+    /**
+     * Leaves the preferences that the email sign-in (EmailActivity) and the tour leave for the
+     * server's seeded user, so that AppTour forwards to the splash screen.
+     */
+    protected static void signedIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("email", "reader@example.com")
+                .putString("mobile", "9000000001")
+                .putString("LoginStatus", "Success")
+                .putString("uid", "5001")
+                .putString("name", "Asha Verma")
+                .commit();
+        SharePrefrence prefs = SharePrefrence.getInstance(context);
+        prefs.putString(Utills.USERID, "5001");
+        prefs.putBoolean(Utills.IS_FIRST, true);
+        prefs.putString(Utills.DEFAULT_LANGUAGE, "ENGLISH");
+        prefs.putInteger(Utills.DEFAULT_LANGUAGE_POSITION, 0);
+        prefs.putBoolean(Utills.AUTO_SWITCH, true);
+        prefs.putBoolean(Utills.AUTO_IMAGE_DEFAULT, true);
+        prefs.putBoolean(Utills.AUTO_IMAGE_SWITCH, true);
+    }
+
+    /** Runs the main looper until {@code condition} holds: replies of the server land there. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that {@code from} started last, as the system would, and returns it. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started from " + from.getClass().getSimpleName(), intent);
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + expected.getName() + " but " + intent.getComponent().getClassName() + " was started");
+        }
+        return (T) Robolectric.buildActivity(expected, intent).setup().get();
+    }
+}
