@@ -16,9 +16,10 @@ import java.util.List;
  * Inflates and binds layouts through the app's generated mapper
  * (com.torvavel.currentaffairs.DataBinderMapperImpl) and the mappers it collects. In a build by
  * the data-binding compiler, a generated androidx.databinding.DataBinderMapperImpl names the app's
- * mapper; here this class does.
+ * mapper; here this class finds it by that name.
  */
 public class DataBindingUtil {
+    private static final String APP_MAPPER = "com.torvavel.currentaffairs.DataBinderMapperImpl";
     private static DataBindingComponent sDefaultComponent;
     private static MergedMapper sMapper;
 
@@ -96,7 +97,11 @@ public class DataBindingUtil {
     private static synchronized MergedMapper mapper() {
         if (sMapper == null) {
             sMapper = new MergedMapper();
-            sMapper.add(new com.torvavel.currentaffairs.DataBinderMapperImpl());
+            try {
+                sMapper.add((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("no data-binding mapper " + APP_MAPPER, e);
+            }
         }
         return sMapper;
     }
