@@ -555,15 +555,14 @@ public class ParagraphAdapter extends PagerAdapter implements Post_ConfirmView {
             JSONObject jsonObject = new JSONObject(String.valueOf(s));
             int status = jsonObject.getInt("status");
             // Status 0 shows the "coming" notice. The date is reported to the activity at most
-            // once per date for this adapter's life, and it passes the constructor's currentItem,
-            // not this page's position.
+            // once per date for this adapter's life, by its position in the date list.
             if (status == 0) {
                 binding.comingtxt.setVisibility(View.VISIBLE);
 
                 if (!datee.contains(date)) {
                     try {
                         datee.add(date);
-                        ((DatePosition) activity).DatePosition(currentItem);
+                        ((DatePosition) activity).DatePosition(actualdate.indexOf(date));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -165,6 +165,9 @@ public class Start_Test_AdapterEnglish extends PagerAdapter {
         if (Start_Test_AdapterEnglish.attemp_count == 0) {
 
             Toast.makeText(activity, "Please Attempt Atleast One Question", Toast.LENGTH_SHORT).show();
+            // The callers stopped the countdown; the quiz goes on, so it runs again.
+            if (!submitDirectly)
+                interfacee.TimerValue(SharePrefrence.getInstance(activity).getLong(SharePrefrence.PAUSEBUTTON));
         } else {
 
             // While the dialog is up the toggle shows the play icon. drawPlay is only set once a

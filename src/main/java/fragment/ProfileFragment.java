@@ -102,7 +102,8 @@ public class ProfileFragment extends Fragment {
             Glide.with(getActivity())
                     .load(social_image)
                     .thumbnail(0.5f)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(binding.logouttxt);
         }
         // The click handler gets the binding and activity so it can act on these same views.
         binding.setClick(new ProfileClickListner(binding, getActivity()));

@@ -2,6 +2,8 @@ package ui;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import db.Utills;
@@ -51,9 +53,13 @@ public class AppController extends Application {
 
     public synchronized ApiService getApiService() {
         if (apiService == null) {
+            Handler main = new Handler(Looper.getMainLooper());
             apiService = new Retrofit.Builder()
                     .baseUrl(Constants.BASE_URL_NEW)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Replies reach the screens on the main thread, as Retrofit does by itself
+                    // when it finds the Dalvik VM; a JVM host (Robolectric) needs it said.
+                    .callbackExecutor(main::post)
                     .build()
                     .create(ApiService.class);
         }

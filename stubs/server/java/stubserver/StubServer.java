@@ -127,6 +127,12 @@ public final class StubServer {
         return Map.copyOf(lastParams.getOrDefault(path, Map.of()));
     }
 
+    /** Forgets the requests seen so far, so that a test sees only its own. */
+    public synchronized void clearRequests() {
+        requests.clear();
+        lastParams.clear();
+    }
+
     public static void main(String[] args) throws InterruptedException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Replacement server on " + server.baseUrl());
@@ -440,8 +446,10 @@ public final class StubServer {
 
     /** Keeps the score sent per user (uid, else deviceid); returns {1 + number of higher scores, users}. */
     private int[] rank(String kind, Map<String, String> p) {
-        if (arg(p, "id").isEmpty()) return null;
-        Map<String, Double> byUser = scores.computeIfAbsent(kind + arg(p, "id"), k -> new HashMap<>());
+        // The quiz tab's daily quizzes send no id, only their date: they are ranked per date.
+        String id = arg(p, "id").isEmpty() ? arg(p, "quizdate") : arg(p, "id");
+        if (id.isEmpty()) return null;
+        Map<String, Double> byUser = scores.computeIfAbsent(kind + id, k -> new HashMap<>());
         double score;
         try {
             score = Double.parseDouble(arg(p, "score").trim());

@@ -107,12 +107,12 @@ public class AppTour extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.editorialnext:
-                // Each next button hides its page and shows the following one: page 1 to 2, page 3
-                // to 4.
+                // Each next button hides its page and shows the following one: page 1 to 2, page 2
+                // to 3.
                 layoutVisibilty(binding.layout1.internetUna,binding.layout2.internetUna);
                 break;
             case R.id.voacbnext:
-                layoutVisibilty(binding.layout3.internetUna,binding.layout4.internetUna);
+                layoutVisibilty(binding.layout2.internetUna,binding.layout3.internetUna);
                 break;
             case R.id.quiznext:
                 nextActivity();

@@ -19,6 +19,7 @@ import com.torvavel.currentaffairs.databinding.ActivityBookmarkBinding;
 import db.SharePrefrence;
 import db.Utills;
 
+import fragment.BookMarkVideoFragment;
 import fragment.ParagraphBookmark;
 import fragment.QuestionBookmark;
 
@@ -188,6 +189,8 @@ public static boolean lang_flag = true;
                     return new ParagraphBookmark();
                 case 1:
                     return new QuestionBookmark();
+                case 2:
+                    return new BookMarkVideoFragment();
 
                 default:
                     return null;
@@ -196,7 +199,7 @@ public static boolean lang_flag = true;
 
         @Override
         public int getCount() {
-            return 2;
+            return 3;
         }
 
         @Override
@@ -206,6 +209,8 @@ public static boolean lang_flag = true;
                     return "Question";
                 case 0:
                     return "Capsule";
+                case 2:
+                    return "Video";
             }
             return null;
         }

@@ -90,9 +90,9 @@ public class EditorialActivity extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // The key combines date, id, "ParaRead" and the language, so each language keeps
-                // its own read state.
-                String EditorialID = ((DateItem) arrayList.get(position)).getDate() + ((DateItem) arrayList.get(position)).getId() + "ParaRead" + SharePrefrence.getInstance(getApplicationContext()).getString(Utills.DEFAULT_LANGUAGE);
+                // The key combines date, language, id and "ParaRead", as the list reads it, so
+                // each language keeps its own read state.
+                String EditorialID = ((DateItem) arrayList.get(position)).getDate() + SharePrefrence.getInstance(getApplicationContext()).getString(Utills.DEFAULT_LANGUAGE) + ((DateItem) arrayList.get(position)).getId() + "ParaRead";
                 Log.e("Editorial ID ", "" + EditorialID);
                 String is_read = db_2.getReadUnread(EditorialID);
                 // An empty result means no record exists, so the read mark is inserted only once.

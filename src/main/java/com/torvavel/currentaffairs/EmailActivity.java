@@ -45,6 +45,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import ui.AppController;
+import ui.preferences.AppPreferenceManager;
 import ui.activity.BaseActivity;
 import ui.model.LoginData;
 
@@ -172,6 +173,7 @@ public class EmailActivity extends BaseActivity {
                                         editor.putString("name", "" + response.body().getName());
                                         editor.commit();
                                         SharePrefrence.getInstance(EmailActivity.this).putString(Utills.USERID, response.body().getUid());
+                                        AppPreferenceManager.setUserId(EmailActivity.this, response.body().getUid());
                                         startActivity(new Intent(EmailActivity.this, AppTour.class));
                                         finish();
                                     }

@@ -123,10 +123,11 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
 
     /**
      * Requests the FCM token and subscribes to the "gkdlb" topic; the subscription is issued right
-     * away, whether or not the token request succeeds.
+     * away, whether or not the token request succeeds. Without a configured Firebase app,
+     * getInstance throws and that failure is only logged.
      */
     private void FCMID() {
-
+        try {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 fcm_id = task.getResult();
@@ -140,6 +141,9 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
             }
         });
         FirebaseMessaging.getInstance().subscribeToTopic("gkdlb");
+        } catch (IllegalStateException e) {
+            Log.e("Failed FCM token: ", e + "");
+        }
     }
 
     /**
@@ -153,10 +157,13 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
             weeks.remove(position);
             months.remove(position);
             actualdate.remove(position);
-            // Both adapters are refreshed after the removal so their counts match the shortened
-            // lists.
+            // The date adapters are refreshed after the removal so their counts match the
+            // shortened lists; the quiz tab pages through the same lists.
             Paragraph.adapterr.notifyDataSetChanged();
             adapter2.notifyDataSetChanged();
+            if (QuizFragment.pagerMain != null && QuizFragment.pagerMain.getAdapter() != null) {
+                QuizFragment.pagerMain.getAdapter().notifyDataSetChanged();
+            }
         }
     }
 
@@ -361,9 +368,15 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
         // WHICH_SELECTED "1" marks the editorial tab and "3" the quiz tab; onResume and
         // onNewsItemPicked read it.
         SharePrefrence.getInstance(MainActivity.this).putString(Utills.WHICH_SELECTED, "1");
-        // The fragment is static and added to the container only once; later creates reuse it and
-        // bring it forward with replaceFragmentFun. commitAllowingStateLoss does not throw if
-        // state was already saved.
+        // The fragments are static, but those of an earlier MainActivity belong to its
+        // FragmentManager and cannot be shown here, so this activity adds its own; later tab
+        // switches bring them forward with replaceFragmentFun. commitAllowingStateLoss does not
+        // throw if state was already saved.
+        paragraph = null;
+        quizFragment = null;
+        videoFragment1 = null;
+        learnFragment = null;
+        settingFRagment = null;
         if (paragraph == null) {
             paragraph = new Paragraph();
             getSupportFragmentManager().beginTransaction().add(R.id.continar, paragraph).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commitAllowingStateLoss();

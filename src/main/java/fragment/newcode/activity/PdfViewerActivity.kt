@@ -42,6 +42,7 @@ class PdfViewerActivity : AppCompatActivity() {
     }
 
     private fun setupToolbar() {
+        binding.cvBack.setOnClickListener { onSupportNavigateUp() }
     }
 
     private fun loadPdf(pdfPath: String) {

@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.razorpay.PaymentData
+import com.razorpay.PaymentResultWithDataListener
 import com.torvavel.currentaffairs.R
 import com.torvavel.currentaffairs.databinding.ActivityPremiumPdfBinding
 import fragment.newcode.PremiumPDFFragment
 
-class PremiumPDFActivity : AppCompatActivity() {
+class PremiumPDFActivity : AppCompatActivity(), PaymentResultWithDataListener {
     private lateinit var binding: ActivityPremiumPdfBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,6 +45,17 @@ class PremiumPDFActivity : AppCompatActivity() {
         onBackPressed()
         return true
     }
+
+    override fun onPaymentSuccess(paymentId: String?, paymentData: PaymentData?) {
+        premiumPdfFragment()?.onPaymentResult("1", paymentData)
+    }
+
+    override fun onPaymentError(code: Int, response: String?, paymentData: PaymentData?) {
+        premiumPdfFragment()?.onPaymentResult("0", paymentData)
+    }
+
+    private fun premiumPdfFragment() =
+        supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? PremiumPDFFragment
 
     companion object {
         fun createIntent(context: Context): Intent {

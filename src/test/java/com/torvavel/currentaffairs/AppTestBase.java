@@ -18,12 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import db.DatabaseHandler;
 import db.SharePrefrence;
 import db.Utills;
+import fragment.newcode.database.AppDatabase;
 import stubserver.StubServer;
 import ui.AppController;
+import ui.preferences.AppPreferenceManager;
 
 /**
  * Runs the app under Robolectric against the replacement server of stubs/server, which the app
@@ -41,12 +45,30 @@ public abstract class AppTestBase {
         System.setProperty(AppController.SERVER_SETTING, server.baseUrl());
     }
 
-    /** The preference singleton outlives a test's application: each test starts with a new one. */
     @Before
-    public void resetPreferenceSingleton() throws Exception {
-        Field session = SharePrefrence.class.getDeclaredField("mySession");
-        session.setAccessible(true);
-        session.set(null, null);
+    public void forgetEarlierRequests() {
+        server.clearRequests();
+    }
+
+    /**
+     * Static state of the app outlives a test's application (each test gets a new application,
+     * preference files and database): each test starts from the values a new process has.
+     */
+    @Before
+    public void resetAppStatics() throws Exception {
+        setStatic(SharePrefrence.class, "mySession", null);
+        setStatic(AppPreferenceManager.class, "mSharedPreferences", null);
+        // DatabaseHandler.onCreate writes its CREATE statements into these two static names.
+        setStatic(DatabaseHandler.class, "TABLE_DAY_PARAGRAPH_COUNT", "paragraphcount");
+        setStatic(DatabaseHandler.class, "TABLE_DICTONARY", "dictonary");
+        setStatic(AppDatabase.class, "INSTANCE", null);
+        MainActivity.quiz_type = "Daily";
+    }
+
+    private static void setStatic(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /**
@@ -64,6 +86,7 @@ public abstract class AppTestBase {
                 .commit();
         SharePrefrence prefs = SharePrefrence.getInstance(context);
         prefs.putString(Utills.USERID, "5001");
+        AppPreferenceManager.setUserId(context, "5001");
         prefs.putBoolean(Utills.IS_FIRST, true);
         prefs.putString(Utills.DEFAULT_LANGUAGE, "ENGLISH");
         prefs.putInteger(Utills.DEFAULT_LANGUAGE_POSITION, 0);
@@ -87,6 +110,11 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** How many calls to {@code path} the server had in this test so far. */
+    protected static int requests(String path) {
+        return Collections.frequency(server.requests(), path);
     }
 
     /** Starts the activity that {@code from} started last, as the system would, and returns it. */
