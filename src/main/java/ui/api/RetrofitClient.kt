@@ -7,6 +7,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import ui.AppController
 
 object RetrofitClient {
     /**
@@ -40,7 +41,7 @@ object RetrofitClient {
             // 30-second timeouts.
             if (retrofit == null) {
                 retrofit = Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(System.getProperty(AppController.SERVER_SETTING)?.plus("gk24/") ?: BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient)
                     .build()

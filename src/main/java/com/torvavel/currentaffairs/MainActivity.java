@@ -123,11 +123,10 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
 
     /**
      * Requests the FCM token and subscribes to the "gkdlb" topic; the subscription is issued right
-     * away, whether or not the token request succeeds. Without a configured Firebase app,
-     * getInstance throws and that failure is only logged.
+     * away, whether or not the token request succeeds.
      */
     private void FCMID() {
-        try {
+
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 fcm_id = task.getResult();
@@ -141,9 +140,6 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
             }
         });
         FirebaseMessaging.getInstance().subscribeToTopic("gkdlb");
-        } catch (IllegalStateException e) {
-            Log.e("Failed FCM token: ", e + "");
-        }
     }
 
     /**

@@ -21,6 +21,8 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import db.DatabaseHandler;
 import db.SharePrefrence;
 import db.Utills;
@@ -62,6 +64,7 @@ public abstract class AppTestBase {
         setStatic(DatabaseHandler.class, "TABLE_DAY_PARAGRAPH_COUNT", "paragraphcount");
         setStatic(DatabaseHandler.class, "TABLE_DICTONARY", "dictonary");
         setStatic(AppDatabase.class, "INSTANCE", null);
+        setStatic(FirebaseMessaging.class, "instance", null);
         MainActivity.quiz_type = "Daily";
     }
 

@@ -24,6 +24,8 @@ import com.torvavel.currentaffairs.databinding.ParagraphAdapterBinding;
 import com.torvavel.currentaffairs.databinding.ParagraphAdapterInsideBinding;
 
 import org.junit.After;
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -77,10 +79,18 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void pushTokenWithoutFirebaseLeavesTheScreenUp() {
+    public void thePushTokenGoesToTheServerWhenItComes() {
         MainActivity main = openMain();
-        assertFalse(main.isFinishing());
         assertFalse(server.requests().contains("updateinstall.php"));
+        FirebaseMessaging.deliverToken("token-1");
+        waitFor("the token sent", () -> server.requests().contains("updateinstall.php"));
+        assertEquals("token-1", server.lastParams("updateinstall.php").get("gcmid"));
+        assertEquals("5001", server.lastParams("updateinstall.php").get("uid"));
+
+        // A later token reaches the app through its token-refresh service.
+        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
+        waitFor("the token sent again", () -> requests("updateinstall.php") == 2);
+        assertFalse(main.isFinishing());
     }
 
     @Test

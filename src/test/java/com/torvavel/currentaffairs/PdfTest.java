@@ -2,6 +2,7 @@ package com.torvavel.currentaffairs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,12 @@ import fragment.Paragraph;
 import fragment.newcode.activity.PdfViewerActivity;
 import fragment.newcode.activity.PremiumPDFActivity;
 import fragment.newcode.database.AppDatabase;
+import fragment.newcode.interfaceclass.PdfDao;
+import fragment.newcode.model.LocalPdf;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import ui.activity.PDFActivity;
 import ui.activity.SplashActivity;
 import ui.utils.StorageUtils;
@@ -192,6 +199,19 @@ public class PdfTest extends AppTestBase {
         item(list, 0).downloadButton.performClick();
         waitFor("the download", () -> "Open".equals(item(list, 0).downloadButton.getText().toString()));
         assertTrue(new File(pdfs.getFilesDir(), "pdfs/21_package.pdf").length() > 0);
+    }
+
+    @Test
+    public void theDaoKeepsOneRowAUrlAndFindsItByUrl() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PdfDao dao = AppDatabase.Companion.getDatabase(context).pdfDao();
+        String url = server.baseUrl() + "media/package.pdf?id=11";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> dao.insertPdf(new LocalPdf(url, "2026-12-01", "/first.pdf", 1L), done));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> dao.insertPdf(new LocalPdf(url, "2026-12-02", "/second.pdf", 2L), done));
+        assertEquals(1, records(context));
+        LocalPdf found = (LocalPdf) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> dao.getPdfById(url, done));
+        assertEquals("/second.pdf", found.getLocalPath());
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> dao.getPdfById(url + "2", done)));
     }
 
     @Test

@@ -194,6 +194,18 @@ public class PrimeTest extends AppTestBase {
     }
 
     @Test
+    public void withPrimeALockedTestOpensLikeAFreeOne() {
+        // Prime set by test code: the one way a test may be paid.
+        AppPreferenceManager.setUserId(context(), UID);
+        AppPreferenceManager.setPrimeActive(context(), "1");
+        PypTestItemActivity tests = openTests(0);
+        assertEquals(R.drawable.ic_right_arrow, shadowOf(lock(tests, 1).getDrawable()).getCreatedFromResId());
+        row(tests, 1).performClick();
+        dialog(tests, "TestDailogFrament");
+        assertNull(dialogFragment(tests, "UpgradeFragment"));
+    }
+
+    @Test
     public void theDashboardClearsAnExpiredPrime() {
         Context context = context();
         signedIn();

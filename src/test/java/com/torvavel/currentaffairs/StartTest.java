@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +17,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,6 +34,7 @@ import db.Utills;
 import ui.activity.ForceUpgradeActivity;
 import ui.activity.SplashActivity;
 import ui.model.ConfigModel;
+import ui.preferences.AppPreferenceManager;
 import ui.utils.Constants;
 
 /** The start: tour, language, login, splash and forced update, from the launcher AppTour. */
@@ -191,6 +196,25 @@ public class StartTest extends AppTestBase {
         assertFalse(login.isFinishing());
         assertEquals(calls, server.requests().size());
         assertFalse(prefs().contains("LoginStatus"));
+    }
+
+    @Test
+    public void aGoogleAccountHandedBackSignsInThroughTheServer() {
+        tourDone();
+        LoginNew login = next(launch(), LoginNew.class);
+        login.findViewById(R.id.loginlayout).performClick();
+        Intent signIn = shadowOf(login).getNextStartedActivity();
+        // What the sign-in service would hand back: its service is not rebuilt here.
+        Intent account = new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(new Account("learner@example.com", "com.google")))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, account);
+        waitFor("the sign-in", login::isFinishing);
+        assertEquals("google", server.lastParams("user-login.php").get("password"));
+        assertEquals("learner@example.com", server.lastParams("user-login.php").get("email"));
+        assertEquals("Success", prefs().getString("LoginStatus", ""));
+        assertEquals(prefs().getString("uid", ""), AppPreferenceManager.getUserId(login));
+        next(login, MainActivity.class);
     }
 
     @Test
