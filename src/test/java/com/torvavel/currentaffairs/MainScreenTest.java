@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
@@ -91,6 +94,18 @@ public class MainScreenTest extends AppTestBase {
         Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
         waitFor("the token sent again", () -> requests("updateinstall.php") == 2);
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void offlineTheCachedCapsulesShow() {
+        openMain();
+        waitFor("today's capsules", () -> row("What the repo rate") != null);
+        mainController.pause().stop().destroy();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        int asked = requests("get_capsule.php");
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("the cached capsules", () -> row("What the repo rate") != null);
+        assertEquals(asked, requests("get_capsule.php"));
     }
 
     @Test

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import db.DatabaseHandler;
 import fragment.QuizFragment;
@@ -71,7 +72,10 @@ public class QuizTest extends AppTestBase {
         openQuizTab();
         quizType(MainActivity.activityMainBinding.tvMonthly);
         assertEquals("Monthly Current Affairs Quiz", card(MONTHLY).titleMain.getText().toString());
-        assertEquals("2", server.lastParams("quiz.php").get("type"));
+        Map<String, String> sent = server.lastParams("quiz.php");
+        assertEquals("2", sent.get("type"));
+        assertTrue(sent.get("dttime"), sent.get("dttime").matches("\\d{4}-\\d{2}"));
+        assertEquals("", sent.get("week"));
         // The server has the quizzes of this month and the last one only.
         MainActivity.activityMainBinding.pagerdate.setCurrentItem(2);
         waitFor("a month without quiz", () -> cards().stream().anyMatch(c -> c.testButton.getText().toString().equals("Coming Soon")));
@@ -240,6 +244,19 @@ public class QuizTest extends AppTestBase {
         int before = seconds(quiz);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(before - 5, seconds(quiz), 1);
+    }
+
+    @Test
+    public void theTimersEndSubmitsTheQuiz() {
+        MainActivity main = openQuizTab();
+        QuestionQuiz quiz = startQuiz(main, card(CA));
+        answer(quiz, 0, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
+        // Time's up: the answers are stored and handed back to the screen that opened the quiz.
+        assertTrue(quiz.isFinishing());
+        assertEquals(1000, shadowOf(quiz).getResultCode());
+        assertEquals("1", shadowOf(quiz).getResultIntent().getStringExtra("correct"));
+        assertEquals("4", shadowOf(quiz).getResultIntent().getStringExtra("skipanswer"));
     }
 
     @Test

@@ -23,10 +23,6 @@ public class Legend {
         this.enabled = enabled;
     }
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     public void setVerticalAlignment(LegendVerticalAlignment alignment) {
     }
 

@@ -22,20 +22,8 @@ public class PieDataSet implements IDataSet<PieEntry> {
         this.label = label;
     }
 
-    public List<PieEntry> getValues() {
-        return entries;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
     public void setColors(List<Integer> colors) {
         this.colors = colors;
-    }
-
-    public List<Integer> getColors() {
-        return colors;
     }
 
     @Override

@@ -16,16 +16,4 @@ public class PieEntry {
         this.label = label;
         this.icon = icon;
     }
-
-    public float getValue() {
-        return value;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public Drawable getIcon() {
-        return icon;
-    }
 }

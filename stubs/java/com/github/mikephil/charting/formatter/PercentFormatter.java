@@ -1,15 +1,6 @@
 // Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), which no registry serves: only
-// the members this app calls. Formats a slice value as a percentage with one decimal, e.g. "12.5
-// %".
+// the members this app calls. It would format the slice values as percentages; nothing is drawn.
 package com.github.mikephil.charting.formatter;
 
-import java.text.DecimalFormat;
-
 public class PercentFormatter {
-
-    private final DecimalFormat format = new DecimalFormat("###,###,##0.0");
-
-    public String getFormattedValue(float value) {
-        return format.format(value) + " %";
-    }
 }
