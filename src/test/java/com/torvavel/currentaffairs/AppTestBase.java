@@ -16,12 +16,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import db.DatabaseHandler;
 import db.SharePrefrence;
@@ -29,6 +39,7 @@ import db.Utills;
 import fragment.newcode.database.AppDatabase;
 import stubserver.StubServer;
 import ui.AppController;
+import ui.activity.SplashActivity;
 import ui.preferences.AppPreferenceManager;
 
 /**
@@ -38,6 +49,9 @@ import ui.preferences.AppPreferenceManager;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
+    private static int nextUid = 8100;
+    /** The main screen that launchMain opened. */
+    protected ActivityController<MainActivity> mainController;
 
     @BeforeClass
     public static void pointAppAtServer() {
@@ -98,6 +112,14 @@ public abstract class AppTestBase {
         prefs.putBoolean(Utills.AUTO_IMAGE_SWITCH, true);
     }
 
+    /** As signedIn, under a user id of its own on the shared server (the id sent as "uid"). */
+    protected static String signedInAsNewUser() {
+        signedIn();
+        String uid = String.valueOf(nextUid++);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("uid", uid).commit();
+        return uid;
+    }
+
     /** Runs the main looper until {@code condition} holds: replies of the server land there. */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -118,6 +140,35 @@ public abstract class AppTestBase {
     /** How many calls to {@code path} the server had in this test so far. */
     protected static int requests(String path) {
         return Collections.frequency(server.requests(), path);
+    }
+
+    /** Starts the app at its launcher and follows it through the splash screen to the main screen. */
+    protected MainActivity launchMain() {
+        AppTour tour = Robolectric.buildActivity(AppTour.class).setup().get();
+        SplashActivity splash = next(tour, SplashActivity.class);
+        waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        mainController = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        return mainController.get();
+    }
+
+    /** A call to the server from outside the app (as another device of the user): its reply's fields. */
+    protected static Map<String, String> post(String path, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "app/" + path).openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            JsonObject json = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            Map<String, String> fields = new HashMap<>();
+            for (String key : json.keySet()) {
+                fields.put(key, json.get(key).isJsonPrimitive() ? json.get(key).getAsString() : json.get(key).toString());
+            }
+            return fields;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the activity that {@code from} started last, as the system would, and returns it. */

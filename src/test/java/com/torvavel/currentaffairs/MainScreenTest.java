@@ -51,13 +51,10 @@ import fragment.newcode.activity.PremiumPDFActivity;
 import modal.DateItem;
 import slider.SliderLayout;
 import ui.activity.PDFActivity;
-import ui.activity.SplashActivity;
 
 /** The main screen: the capsules of a date, reading an article and its buttons, the slider, the tabs. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class MainScreenTest extends AppTestBase {
-
-    private ActivityController<MainActivity> mainController;
 
     /** The main screen shares static date lists: an old one left open would lay out on the new lists. */
     @After
@@ -438,13 +435,9 @@ public class MainScreenTest extends AppTestBase {
 
     private MainActivity openMain() {
         signedIn();
-        AppTour tour = Robolectric.buildActivity(AppTour.class).setup().get();
-        SplashActivity splash = next(tour, SplashActivity.class);
-        waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(splash).getNextStartedActivity();
-        mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity main = launchMain();
         idle();
-        return mainController.get();
+        return main;
     }
 
     private EditorialActivity openArticle(String title) {

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,7 +53,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import ui.activity.PDFActivity;
-import ui.activity.SplashActivity;
 import ui.utils.StorageUtils;
 
 /**
@@ -64,7 +62,6 @@ import ui.utils.StorageUtils;
 public class PdfTest extends AppTestBase {
 
     /** Each test is its own user on the shared server, so a package paid in one stays with it. */
-    private static int nextUid = 9300;
     private String uid;
 
     /** Razorpay's own step, held back: no test reaches the billing service's hosts. */
@@ -72,9 +69,7 @@ public class PdfTest extends AppTestBase {
 
     @Before
     public void signIn() {
-        signedIn();
-        uid = String.valueOf(nextUid++);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("uid", uid).commit();
+        uid = signedInAsNewUser();
     }
 
     @After
@@ -97,7 +92,7 @@ public class PdfTest extends AppTestBase {
 
     @Test
     public void capsuleBannerOpensThePdfPackages() {
-        MainActivity main = openMain();
+        MainActivity main = launchMain();
         waitFor("today's capsules", () -> capsuleRow("What the repo rate") != null);
         ((View) capsuleRow("What the repo rate").getParent()).findViewById(R.id.pdf_premium_layour).performClick();
         PremiumPDFActivity pdfs = next(main, PremiumPDFActivity.class);
@@ -138,7 +133,7 @@ public class PdfTest extends AppTestBase {
     public void articlePdfDownloadsAndThenOpensOffline() {
         // As on a device, the shared storage is the root of the app's external files folder.
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(StorageUtils.getPath(RuntimeEnvironment.getApplication())));
-        MainActivity main = openMain();
+        MainActivity main = launchMain();
         waitFor("today's capsules", () -> capsuleRow("What the repo rate") != null);
         ((RecyclerView) capsuleRow("What the repo rate").getParent()).scrollToPosition(5);
         waitFor("the capsule with a PDF", () -> capsuleRow("Important days") != null);
@@ -224,15 +219,8 @@ public class PdfTest extends AppTestBase {
 
     // ---- helpers
 
-    private MainActivity openMain() {
-        AppTour tour = Robolectric.buildActivity(AppTour.class).setup().get();
-        SplashActivity splash = next(tour, SplashActivity.class);
-        waitFor("config", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        return next(splash, MainActivity.class);
-    }
-
     private PremiumPDFActivity openFromSettings() {
-        MainActivity main = openMain();
+        MainActivity main = launchMain();
         MainActivity.activityMainBinding.txtsetting.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FragmentSettingFragmentBinding settings = DataBindingUtil.getBinding(MainActivity.settingFRagment.getView());

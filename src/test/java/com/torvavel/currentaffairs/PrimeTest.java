@@ -41,7 +41,6 @@ import ots.TestSeriesActvity;
 import ui.activity.PrimeActivity;
 import ui.activity.PurchaseActivity;
 import ui.activity.QuizResultActivity;
-import ui.activity.SplashActivity;
 import ui.preferences.AppPreferenceManager;
 
 /** Test series, Prime-gated tests, result analytics and the Prime purchase, from the launcher. */
@@ -234,10 +233,7 @@ public class PrimeTest extends AppTestBase {
     private TestSeriesActvity openTestSeries() {
         signedIn();
         AppPreferenceManager.setUserId(context(), UID);
-        AppTour tour = Robolectric.buildActivity(AppTour.class).setup().get();
-        SplashActivity splash = next(tour, SplashActivity.class);
-        waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity main = next(splash, MainActivity.class);
+        MainActivity main = launchMain();
         MainActivity.activityMainBinding.txtlearn.performClick();
         idle();
         RecyclerView grid = MainActivity.learnFragment.getView().findViewById(R.id.serviceList);

@@ -25,8 +25,6 @@ import com.torvavel.currentaffairs.databinding.SolutionAdapterBinding;
 import com.torvavel.currentaffairs.databinding.StartTestAdapterBinding;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,14 +40,12 @@ import db.DatabaseHandler;
 import fragment.QuizFragment;
 import modal.FreeTestItem;
 import ui.AppController;
-import ui.activity.SplashActivity;
 
 /** The quiz tab, the timed quiz, its result, rank, retake and solutions, and a quiz from a push. */
 public class QuizTest extends AppTestBase {
     private static final String CA = "Daily Current Affairs Quiz";
     private static final String GK = "Daily GK Quiz";
     private static final String MONTHLY = "Monthly Current Affairs Quiz";
-    private ActivityController<MainActivity> mainController;
 
     // ---- jobs, from the launcher
 
@@ -292,12 +288,7 @@ public class QuizTest extends AppTestBase {
 
     private MainActivity openMain() {
         signedIn();
-        AppTour tour = Robolectric.buildActivity(AppTour.class).setup().get();
-        SplashActivity splash = next(tour, SplashActivity.class);
-        waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(splash).getNextStartedActivity();
-        mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        return mainController.get();
+        return launchMain();
     }
 
     private MainActivity openQuizTab() {

@@ -36,10 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 
 import db.DatabaseHandler;
@@ -48,7 +44,6 @@ import db.Utills;
 import fragment.ParagraphBookmark;
 import fragment.QuestionBookmark;
 import fragment.SettingFRagment;
-import ui.activity.SplashActivity;
 
 /**
  * The settings area from the launcher: settings tab, bookmarks, theme, text size, HD images, the
@@ -58,13 +53,10 @@ public class SettingsTest extends AppTestBase {
 
     /** Each test is its own user on the shared server, so bookmarks made in one stay there. */
     private String uid;
-    private static int nextUid = 8100;
 
     @Before
     public void signIn() {
-        signedIn();
-        uid = String.valueOf(nextUid++);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("uid", uid).commit();
+        uid = signedInAsNewUser();
     }
 
     @After
@@ -328,10 +320,7 @@ public class SettingsTest extends AppTestBase {
 
     /** Launcher, splash and main screen, then the settings tab. */
     private FragmentSettingFragmentBinding openSettings() {
-        AppTour tour = org.robolectric.Robolectric.buildActivity(AppTour.class).setup().get();
-        SplashActivity splash = next(tour, SplashActivity.class);
-        waitFor("config", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity main = next(splash, MainActivity.class);
+        launchMain();
         MainActivity.activityMainBinding.txtsetting.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         SettingFRagment settings = MainActivity.settingFRagment;
@@ -437,26 +426,6 @@ public class SettingsTest extends AppTestBase {
     /** What the article's bookmark button would have left on the server for this user. */
     private void serverBookmark(String type, String id) {
         assertEquals("1", post("bookmark.php", "uid=" + uid + "&type=" + type + "&id=" + id).get("status"));
-    }
-
-    private static java.util.Map<String, String> post(String path, String form) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "app/" + path).openConnection();
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            String body = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            com.google.gson.JsonObject json = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
-            java.util.Map<String, String> map = new java.util.HashMap<>();
-            for (String key : json.keySet()) {
-                map.put(key, json.get(key).isJsonPrimitive() ? json.get(key).getAsString() : json.get(key).toString());
-            }
-            return map;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** SettingClickListner.RestartActivity ends the process; here that ends in an exception. */

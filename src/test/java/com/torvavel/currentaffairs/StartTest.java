@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-
 import db.SharePrefrence;
 import db.Utills;
 import ui.activity.ForceUpgradeActivity;

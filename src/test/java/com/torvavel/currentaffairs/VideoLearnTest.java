@@ -40,10 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import db.DatabaseHandler;
@@ -55,7 +51,6 @@ import fragment.GkCapsule;
 import fragment.VideoFragment2;
 import modal.QuizModel;
 import ots.TestSeriesActvity;
-import ui.activity.SplashActivity;
 
 /**
  * The video tab (categories, paging, offline cache, player, menu), GK videos, video bookmarks, and
@@ -296,10 +291,7 @@ public class VideoLearnTest extends AppTestBase {
 
     private MainActivity openMain() {
         signedIn();
-        AppTour tour = Robolectric.buildActivity(AppTour.class).setup().get();
-        SplashActivity splash = next(tour, SplashActivity.class);
-        waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity main = next(splash, MainActivity.class);
+        MainActivity main = launchMain();
         waitFor("the video categories", () -> prefs().getString("Video_cat").length() > 0);
         return main;
     }
@@ -441,21 +433,6 @@ public class VideoLearnTest extends AppTestBase {
 
     private static DatabaseHandler db() {
         return new DatabaseHandler(RuntimeEnvironment.getApplication());
-    }
-
-    /** A call made to the server from outside the app, as another device of the user would. */
-    private static void post(String path, String form) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "app/" + path).openConnection();
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, http.getResponseCode());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void idle() {
