@@ -24,6 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import db.DatabaseHandler;
@@ -140,10 +142,13 @@ public class VideoLearnTest extends AppTestBase {
     }
 
     @Test
-    public void theLearnTabListsTheCategoriesAndTheTestSeries() {
+    public void theLearnTabListsTheCategoriesAndTheTestSeries() throws Exception {
         RecyclerView grid = openLearnTab();
         assertEquals("10 categories and the test series", 11, grid.getAdapter().getItemCount());
         assertTrue(prefs().getString(Utills.GK).contains("Banking Awareness"));
+        int fetched = requests("categories.php");
+        pullToRefresh(MainActivity.learnFragment.getView().findViewById(R.id.swipeRefreshLayout));
+        waitFor("the refreshed categories", () -> requests("categories.php") == fetched + 1);
         item(grid, 10).performClick();
         assertEquals(TestSeriesActvity.class.getName(),
                 shadowOf(MainActivity.activity).getNextStartedActivity().getComponent().getClassName());
@@ -326,6 +331,13 @@ public class VideoLearnTest extends AppTestBase {
         RecyclerView grid = MainActivity.learnFragment.getView().findViewById(R.id.serviceList);
         waitFor("the categories", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
         return grid;
+    }
+
+    /** What the refresh layout does once a pull has gone far enough: it calls the screen's listener. */
+    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     private CategoriesActivity openCategory(int position) {
