@@ -56,9 +56,7 @@ public class MainClickListner {
             MainActivity.paragraph = new Paragraph();
             add(MainActivity.paragraph);
         }
-        MainUtils.replaceFragmentFun(MainActivity.paragraph, activity);
-        select(binding.txteditorial);
-        binding.topLayout.setVisibility(View.VISIBLE);
+        show(MainActivity.paragraph, binding.txteditorial, View.VISIBLE);
     }
 
     public void onQuiz(View view) {
@@ -73,9 +71,7 @@ public class MainClickListner {
             MainActivity.quizFragment = new QuizFragment();
             add(MainActivity.quizFragment);
         }
-        MainUtils.replaceFragmentFun(MainActivity.quizFragment, activity);
-        select(binding.txtquiz);
-        binding.topLayout.setVisibility(View.VISIBLE);
+        show(MainActivity.quizFragment, binding.txtquiz, View.VISIBLE);
     }
 
     public void onVideo(View view) {
@@ -87,9 +83,7 @@ public class MainClickListner {
             MainActivity.videoFragment1 = new VideoFragment1();
             add(MainActivity.videoFragment1);
         }
-        MainUtils.replaceFragmentFun(MainActivity.videoFragment1, activity);
-        select(binding.txtvideo);
-        binding.topLayout.setVisibility(View.GONE);
+        show(MainActivity.videoFragment1, binding.txtvideo, View.GONE);
     }
 
     public void onLearn(View view) {
@@ -100,9 +94,7 @@ public class MainClickListner {
             MainActivity.learnFragment = new LearnFragment();
             add(MainActivity.learnFragment);
         }
-        MainUtils.replaceFragmentFun(MainActivity.learnFragment, activity);
-        select(binding.txtlearn);
-        binding.topLayout.setVisibility(View.GONE);
+        show(MainActivity.learnFragment, binding.txtlearn, View.GONE);
     }
 
     public void onSetting(View view) {
@@ -113,9 +105,7 @@ public class MainClickListner {
             MainActivity.settingFRagment = new SettingFRagment();
             add(MainActivity.settingFRagment);
         }
-        MainUtils.replaceFragmentFun(MainActivity.settingFRagment, activity);
-        select(binding.txtsetting);
-        binding.topLayout.setVisibility(View.GONE);
+        show(MainActivity.settingFRagment, binding.txtsetting, View.GONE);
     }
 
     /** The quiz tab's icon shows or hides the daily / weekly / monthly choice. */
@@ -158,6 +148,13 @@ public class MainClickListner {
     private void add(Fragment fragment) {
         activity.getSupportFragmentManager().beginTransaction().add(R.id.continar, fragment)
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commitAllowingStateLoss();
+    }
+
+    /** Brings the tab's fragment forward, marks its footer entry and shows or hides the date bar. */
+    private void show(Fragment fragment, View tab, int topLayout) {
+        MainUtils.replaceFragmentFun(fragment, activity);
+        select(tab);
+        binding.topLayout.setVisibility(topLayout);
     }
 
     /** The chosen tab at full alpha, the others at half. */
