@@ -195,8 +195,15 @@ public class QuizTest extends AppTestBase {
         TopicResultActivity first = takeQuiz(main, card(CA));
         mainController.pause().resume();
         idle();
-        waitFor("the card rebound as attempted", () -> card(CA).testButton.getText().toString().equals("View Result"));
-        card(CA).testButton.performClick();
+        // The pager holds the cards of the dates beside it too: the attempted date's card is the one.
+        QuizInsideAdapterBinding[] attempted = new QuizInsideAdapterBinding[1];
+        waitFor("the card rebound as attempted", () -> {
+            for (QuizInsideAdapterBinding c : cards()) {
+                if (c.titleMain.getText().toString().equals(CA) && c.testButton.getText().toString().equals("View Result")) attempted[0] = c;
+            }
+            return attempted[0] != null;
+        });
+        attempted[0].testButton.performClick();
         TopicResultActivity result = next(main, TopicResultActivity.class);
         assertEquals(first.test_name, result.test_name);
         assertEquals(" (3)", result.binding.correctAttamp.getText().toString());
