@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import retrofit2.Retrofit
+import retrofit2.awaitResponse
 import retrofit2.converter.gson.GsonConverterFactory
 import ui.AppController
 import ui.utils.Constants
@@ -171,19 +172,27 @@ class PremiumPDFFragment : Fragment() {
         }
     }
 
-    /** Razorpay answers through PremiumPDFActivity's listener, or fails here when it cannot open. */
+    /**
+     * Razorpay answers through PremiumPDFActivity's listener, or fails here when it cannot open.
+     * Its key id comes from the app's server (membership.php), as PurchaseActivity takes it.
+     */
     private fun startPayment() {
         val pdfPackage = selectedPackage ?: return
-        try {
-            val options = JSONObject()
-            options.put("name", getString(R.string.app_name))
-            options.put("description", pdfPackage.title)
-            options.put("currency", "INR")
-            options.put("amount", pdfPackage.offer_price + "00")
-            Checkout().open(requireActivity(), options)
-        } catch (e: Exception) {
-            e.printStackTrace()
-            onPaymentResult("0", null)
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                val keyId = AppController.getInstance().apiService.getprimePurchasekey(userId()).awaitResponse().body()!!.keyId
+                val options = JSONObject()
+                options.put("name", getString(R.string.app_name))
+                options.put("description", pdfPackage.title)
+                options.put("currency", "INR")
+                options.put("amount", pdfPackage.offer_price + "00")
+                Checkout().apply { setKeyID(keyId) }.open(requireActivity(), options)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                onPaymentResult("0", null)
+            }
         }
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -19,27 +19,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.razorpay.Checkout;
 import com.razorpay.PaidInTest;
 import com.torvavel.currentaffairs.databinding.FragmentSettingFragmentBinding;
 import com.torvavel.currentaffairs.databinding.ItemPdfBinding;
 import com.torvavel.currentaffairs.databinding.ParagraphAdapterBinding;
 import com.torvavel.currentaffairs.databinding.ParagraphAdapterInsideBinding;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import fragment.Paragraph;
@@ -64,17 +59,11 @@ public class PdfTest extends AppTestBase {
     /** Each test is its own user on the shared server, so a package paid in one stays with it. */
     private String uid;
 
-    /** Razorpay's own step, held back: no test reaches the billing service's hosts. */
-    private final List<Runnable> billingCalls = new ArrayList<>();
-
     @Before
     public void signIn() {
         uid = signedInAsNewUser();
-    }
-
-    @After
-    public void noBillingCall() {
-        ShadowPausedAsyncTask.reset();
+        // No Google Play services here: Checkout's advertising-id lookup is refused, as on such a device.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
 
     // ---- jobs
@@ -162,11 +151,10 @@ public class PdfTest extends AppTestBase {
         assertEquals("Purchase required to access", text(row(list, 0), R.id.descriptionTextView));
         assertEquals("PDF Document", text(row(list, 2), R.id.descriptionTextView));
 
-        // A locked PDF opens Razorpay instead; its answer here is a failed payment.
-        ShadowPausedAsyncTask.overrideExecutor(billingCalls::add);
+        // A locked PDF opens Razorpay's checkout with the server's key; its screen fails here.
         item(list, 0).downloadButton.performClick();
-        razorpayAnswers();
-        pdfs.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user", null);
+        Intent checkout = checkoutOpened(pdfs);
+        shadowOf(pdfs).receiveResult(checkout, Activity.RESULT_CANCELED, null);
         waitFor("the payment report", () -> uid.equals(server.lastParams("pay.php").get("uid")));
         Map<String, String> sent = server.lastParams("pay.php");
         assertEquals("1", sent.get("pkgid"));
@@ -182,9 +170,8 @@ public class PdfTest extends AppTestBase {
     public void paidPackageOpensEveryPdf() {
         PremiumPDFActivity pdfs = openFromSettings();
         RecyclerView list = openPackage(pdfs, 1, 2);
-        ShadowPausedAsyncTask.overrideExecutor(billingCalls::add);
         item(list, 0).downloadButton.performClick();
-        razorpayAnswers();
+        checkoutOpened(pdfs);
         // Razorpay confirms only in tests: the paid package is reported and reloaded.
         pdfs.onPaymentSuccess("pay_P2", PaidInTest.paid("pay_P2"));
         waitFor("the paid package", () -> row(list, 0) != null && "PDF Document".equals(text(row(list, 0), R.id.descriptionTextView)));
@@ -239,12 +226,16 @@ public class PdfTest extends AppTestBase {
         return list;
     }
 
-    /** Razorpay's step was started (its loader shows); the test gives its answer instead. */
-    private void razorpayAnswers() {
-        assertEquals(1, billingCalls.size());
-        Dialog loader = ShadowDialog.getLatestDialog();
-        assertTrue(loader.isShowing());
-        loader.dismiss();
+    /** Razorpay's checkout screen, started with the key id of the app's server (membership.php). */
+    private static Intent checkoutOpened(PremiumPDFActivity pdfs) {
+        Intent[] checkout = {null};
+        waitFor("the checkout screen", () -> {
+            ShadowActivity.IntentForResult started = shadowOf(pdfs).getNextStartedActivityForResult();
+            checkout[0] = started == null ? null : started.intent;
+            return checkout[0] != null && "com.razorpay.CheckoutActivity".equals(checkout[0].getComponent().getClassName());
+        });
+        assertTrue(checkout[0].getStringExtra("OPTIONS").contains("placeholder_key_id"));
+        return checkout[0];
     }
 
     private static RecyclerView list(PremiumPDFActivity pdfs) {
