@@ -150,6 +150,11 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
     @Override
     public void DatePosition(int position) {
         if (quiz_type.equals("Daily")) {
+            ViewPager[] pagers = {activityMainBinding.pagerdate, Paragraph.pagerMain, QuizFragment.pagerMain};
+            int[] shown = new int[pagers.length];
+            for (int i = 0; i < pagers.length; i++) {
+                shown[i] = pagers[i] == null ? -1 : pagers[i].getCurrentItem();
+            }
             weeks.remove(position);
             months.remove(position);
             actualdate.remove(position);
@@ -159,6 +164,13 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
             adapter2.notifyDataSetChanged();
             if (QuizFragment.pagerMain != null && QuizFragment.pagerMain.getAdapter() != null) {
                 QuizFragment.pagerMain.getAdapter().notifyDataSetChanged();
+            }
+            // The dates after the removed one moved down one place: each pager that showed one of
+            // them goes down with it, so it still shows the same date.
+            for (int i = 0; i < pagers.length; i++) {
+                if (position < shown[i]) {
+                    pagers[i].setCurrentItem(shown[i] - 1, false);
+                }
             }
         }
     }

@@ -151,6 +151,23 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
+    public void aDateChosenNextToANewerEmptyDateStaysShown() {
+        openMain();
+        MainActivity.activityMainBinding.pagerdate.setCurrentItem(2);
+        waitFor("the empty date to leave the strip", () -> !MainActivity.actualdate.contains(day(4)));
+        MainActivity.activityMainBinding.calendarOpen.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String[] date = day(8).split("-");
+        ((DatePicker) dialog.findViewById(R.id.datePicker)).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
+        dialog.findViewById(R.id.okButton).performClick();
+        // Day 7, the newer neighbour, has no capsules and leaves the strip; day 9, the older one, has some.
+        waitFor("the empty date to leave the strip", () -> !MainActivity.actualdate.contains(day(7)));
+        waitFor("the chosen date's capsules", () -> row("The Dandi March") != null);
+        assertEquals(day(8), MainActivity.actualdate.get(MainActivity.activityMainBinding.pagerdate.getCurrentItem()));
+        assertEquals(day(8), MainActivity.actualdate.get(Paragraph.pagerMain.getCurrentItem()));
+    }
+
+    @Test
     public void openingAnArticleMarksItRead() {
         openMain();
         waitFor("today's capsules", () -> row("What the repo rate") != null);
