@@ -557,6 +557,8 @@ public class QuizResultActivity extends BaseActivity implements IResultView {
                         QuizData.getTotalQuestion() + " and my Rank : " + binding.tvRank.getText().toString() + " in the Vocab Quiz. " +
                         "Can you beat my score? \nDownload it here: https://play.google.com/store/apps/details?id=com.example.quizapp");
                 extras.putParcelable("IMAGE", bitmap);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, extras.getString("message"));
+                startActivity(Intent.createChooser(shareIntent, "Choose Option"));
                 break;
         }
     }

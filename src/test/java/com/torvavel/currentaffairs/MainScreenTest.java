@@ -298,7 +298,11 @@ public class MainScreenTest extends AppTestBase {
         int first = pager.getCurrentItem();
         slide(slider, "Invite").performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        // The slider's clock moves on while we wait: a late reply may rebind the row and restart it.
+        waitFor("the next slide", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return pager.getCurrentItem() != first;
+        });
         assertEquals(first + 1, pager.getCurrentItem());
         slide(slider, "Weekly capsule").performClick();
         Intent link = shadowOf(main).getNextStartedActivity();

@@ -122,6 +122,13 @@ public class PrimeTest extends AppTestBase {
         assertEquals("12", sent.get("type"));
         assertEquals(UID, sent.get("uid"));
         assertEquals(View.GONE, result.findViewById(R.id.ots_layout).getVisibility());
+        result.findViewById(R.id.iv_share).performClick();
+        Intent chooser = shadowOf(result).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("I scored " + textOf(result, R.id.correct_count)
+                + "/8 and my Rank : " + textOf(result, R.id.tv_rank) + " "));
     }
 
     @Test
