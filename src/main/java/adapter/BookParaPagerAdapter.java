@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -245,12 +246,14 @@ public class BookParaPagerAdapter extends PagerAdapter {
             paragraphAdapterBinding.paragraph.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             paragraphAdapterBinding.paragraph.getSettings().setBuiltInZoomControls(false);
 
-            WebView.setWebContentsDebuggingEnabled(true);
+            if ((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                WebView.setWebContentsDebuggingEnabled(true);
+            }
 
             paragraphAdapterBinding.mainWord.setText(Html.fromHtml(object.getHeadings()));
             if (testitem.size() > 1) {
                 spannablepage = new SpannableString((position + 1) + "/" + testitem.size());
-                spannablepage.setSpan(new StyleSpan(Typeface.BOLD), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannablepage.setSpan(new StyleSpan(Typeface.BOLD), 0, String.valueOf(position + 1).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 paragraphAdapterBinding.pageNumber.setText(spannablepage);
             } else {
                 paragraphAdapterBinding.pageNumber.setText(spannablepage);
@@ -434,6 +437,7 @@ public class BookParaPagerAdapter extends PagerAdapter {
                                     }
                                 }
                                 Toast.makeText(activity, "Internal error ocured", Toast.LENGTH_LONG).show();
+                                return;
                             }
 
                             try {
@@ -476,6 +480,7 @@ public class BookParaPagerAdapter extends PagerAdapter {
                                 progressDialog.dismiss();
                             }
                         }
+                        Toast.makeText(activity, "Internal error ocured", Toast.LENGTH_LONG).show();
                     }
                 });
     }
