@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -61,6 +62,7 @@ public class GkPagerAdapter extends PagerAdapter {
     private long DOUBLE_CLICK_TIME_DELTA = 300;
     private final ArrayList<QuizModel> testitem;
     private final ViewPager pagerMain;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @SuppressLint("CommitPrefEdits")
     public GkPagerAdapter(Activity activity, ArrayList<QuizModel> testitem, ViewPager mainPager) {
@@ -138,7 +140,7 @@ public class GkPagerAdapter extends PagerAdapter {
         if (testitem.size() > 1) {
 
             SpannableString pageNo = new SpannableString(position + 1 + "/" + testitem.size());
-            pageNo.setSpan(new StyleSpan(Typeface.BOLD), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            pageNo.setSpan(new StyleSpan(Typeface.BOLD), 0, String.valueOf(position + 1).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             pageNumber = pageNo;
             binding.pageNumber.setText(pageNumber);
 
@@ -149,7 +151,7 @@ public class GkPagerAdapter extends PagerAdapter {
 
         binding.back.setVisibility(View.VISIBLE);
 
-        pagerMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener == null) pagerMain.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int first, float v, int i2) {
                 try {
@@ -282,7 +284,9 @@ public class GkPagerAdapter extends PagerAdapter {
         wv_paragraph.getSettings().setTextSize(WebSettings.TextSize.NORMAL);
         wv_paragraph.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         wv_paragraph.getSettings().setBuiltInZoomControls(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         if (SharePrefrence.getInstance(activity).getBoolean(Utills.AUTO_IMAGE_SMALLER)) {
             wv_paragraph.getSettings().setTextSize(WebSettings.TextSize.SMALLER);
         }
