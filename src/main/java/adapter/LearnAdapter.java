@@ -54,6 +54,8 @@ public class LearnAdapter extends RecyclerView.Adapter<LearnAdapter.ViewHolder> 
 
         if (position > 0) {
             holder.binding.textview2.setVisibility(View.GONE);
+        } else {
+            holder.binding.textview2.setVisibility(View.VISIBLE);
         }
 
     }
