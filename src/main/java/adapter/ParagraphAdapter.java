@@ -554,10 +554,12 @@ public class ParagraphAdapter extends PagerAdapter implements Post_ConfirmView {
         try {
             JSONObject jsonObject = new JSONObject(String.valueOf(s));
             int status = jsonObject.getInt("status");
+            binding.internetUna.setVisibility(View.GONE);
             // Status 0 shows the "coming" notice. The date is reported to the activity at most
             // once per date for this adapter's life, by its position in the date list.
             if (status == 0) {
                 binding.comingtxt.setVisibility(View.VISIBLE);
+                binding.swipeRefreshLayout.setRefreshing(false);
 
                 if (!datee.contains(date)) {
                     try {
