@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -81,6 +82,7 @@ public class ParagraphPagerAdapter extends PagerAdapter {
     private long lastClickTime = 0;
     private long DOUBLE_CLICK_TIME_DELTA = 300;
     private String user_id = "";
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @SuppressLint("CommitPrefEdits")
     public ParagraphPagerAdapter(Activity activity, ArrayList<DateItem> testitem, ViewPager pagerMain,
@@ -155,7 +157,7 @@ public class ParagraphPagerAdapter extends PagerAdapter {
         }
         if (testitem.size() > 1) {
             Spannable wordtoSpan = new SpannableString((position + 1) + "/" + testitem.size());
-            wordtoSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            wordtoSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, String.valueOf(position + 1).length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             binding.pageNumber.setText(wordtoSpan);
         } else {
             binding.pageNumber.setText("");
@@ -186,7 +188,8 @@ public class ParagraphPagerAdapter extends PagerAdapter {
         }
         binding.back.setVisibility(View.VISIBLE);
 
-        pagerMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener == null) {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 try {
@@ -213,7 +216,9 @@ public class ParagraphPagerAdapter extends PagerAdapter {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        pagerMain.addOnPageChangeListener(pageChangeListener);
+        }
 
         DateItem currentitem = testitem.get(position);
 
@@ -429,7 +434,9 @@ public class ParagraphPagerAdapter extends PagerAdapter {
         binding.paragraph.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         binding.paragraph.getSettings().setBuiltInZoomControls(false);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
 
         if (SharePrefrence.getInstance(activity).getBoolean(Utills.AUTO_IMAGE_SMALLER))
             binding.paragraph.getSettings().setTextZoom(85);
@@ -586,6 +593,7 @@ public class ParagraphPagerAdapter extends PagerAdapter {
                                     pDialog.dismiss();
                                 }
                                 Toast.makeText(activity, "Internal error ocured", Toast.LENGTH_LONG).show();
+                                return;
                             }
                             db_2.addreadUnread(test_name, "TopicTest");
                             Intent intent_f = new Intent(activity, QuestionQuiz.class);
@@ -619,6 +627,7 @@ public class ParagraphPagerAdapter extends PagerAdapter {
                         if (pDialog != null && activity != null && pDialog.isShowing()) {
                             pDialog.dismiss();
                         }
+                        Toast.makeText(activity, "Internal error ocured", Toast.LENGTH_LONG).show();
                     }
                 });
     }
