@@ -273,9 +273,11 @@ public class QuizInsideAdapter extends RecyclerView.Adapter<QuizInsideAdapter.Vi
         final boolean finalIsAlreadyAttemptedQuiz = isAlreadyAttemptedQuiz;
         final String finalWeek_no = week_no;
         final String finalDate = date;
+        final String finalTestName = test_name;
         holder.binding.testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                test_name = finalTestName;
                 Log.e("finalWeek", position + "," + test_name);
                 MainActivity.quizdate = finalDate;
                 // The shared test_name may belong to whichever row was bound last, so the daily
@@ -300,12 +302,12 @@ public class QuizInsideAdapter extends RecyclerView.Adapter<QuizInsideAdapter.Vi
 
                 } else {
                     if (!holder.binding.testButton.getText().toString().trim().equalsIgnoreCase("Coming soon")) {
-                        Utils.PROGRESS(activity);
-                        holder.binding.testButton.setText("Quiz Fetching...");
                         try {
                             // Only a cached quiz can start here; mode 2 makes ParseData open
                             // QuestionQuiz.
                             if (databaseHandler.CheckInQuiz(test_name, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE))) {
+                                Utils.PROGRESS(activity);
+                                holder.binding.testButton.setText("Quiz Fetching...");
                                 String result = databaseHandler.getQuizRes(test_name, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
                                 ParseData(result, holder, test_id, finalDate, 2, test_name, finalWeek_no);
                             }
@@ -354,9 +356,9 @@ public class QuizInsideAdapter extends RecyclerView.Adapter<QuizInsideAdapter.Vi
                     databaseHandler.addQuizRes(test_name, String.valueOf(result), SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
                     if (MainActivity.quiz_type.equals("Monthly")) {
                         MainActivity.activityMainBinding.monthlyCount.setVisibility(View.GONE);
-                        // Monthly: Count 0 hides the badge; Count 1 becomes 0 and stays visible
-                        // showing "0".
-                        if (Count == 0) {
+                        // Monthly: Count 0 hides the badge; Count 1 becomes 0 and hides it too.
+                        if (Count <= 1) {
+                            Count = 0;
                             MainActivity.activityMainBinding.QuizCount.setVisibility(View.GONE);
                         } else {
                             MainActivity.activityMainBinding.QuizCount.setVisibility(View.VISIBLE);
@@ -460,12 +462,13 @@ public class QuizInsideAdapter extends RecyclerView.Adapter<QuizInsideAdapter.Vi
     }
 
     /**
-     * Weekly badge: Count below 2 hides it without changing Count. Example: Count 1 stays 1 and
+     * Weekly badge: Count below 2 hides it and sets Count to 0. Example: Count 1 becomes 0 and
      * hides; Count 3 becomes 2 and shows "2".
      */
     void pages() {
         MainActivity.activityMainBinding.weeklyCount.setVisibility(View.GONE);
         if (Count < 2) {
+            Count = 0;
             MainActivity.activityMainBinding.QuizCount.setVisibility(View.GONE);
         } else {
             MainActivity.activityMainBinding.QuizCount.setVisibility(View.VISIBLE);
