@@ -333,6 +333,28 @@ public class Start_Test_AdapterEnglish extends PagerAdapter {
                 String TotalMinute = String.valueOf(EndTime - CurrentTime);
 
 
+                CorrectQuestionn = String.valueOf(CorrectQuestion);
+                InCorrectQuestionn = String.valueOf(InCorrectQuestion);
+
+                Non_AttemptQuestion = String.valueOf(total_question_count - (CorrectQuestion + InCorrectQuestion));
+
+                // Both branches yield a float value
+                if (isTimer) {
+                    // Timer branch: net marks over a maximum of correctM per attempt. Example: correctM
+                    // "2", wrongM "0.5", 3 right, 1 wrong gives 6 - 0.5 = 5.5 out of 8, so
+                    // "68.75".
+                    float markFirst = (CorrectQuestion) * Float.parseFloat(correctM) - (InCorrectQuestion) * Float.parseFloat(wrongM);
+                    float toatlMarks = (Attempts) * Float.parseFloat(correctM);
+                    Total_Marks = String.valueOf((markFirst * 100.0f) / toatlMarks);
+                } else {
+                    // Float division keeps the fraction. Example: 2 right of 3 gives 200 /
+                    // 3, about 66.67.
+                    Total_Marks = String.valueOf((float) (CorrectQuestion * 100) / (float) (Attempts));
+                }
+
+
+                Percentagee = String.valueOf(Total_Marks);
+
                 try {
                     if (!db_2.CheckIsResultAlreadyInDBorNotReadyStock(Test_name, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE))) {
                         db_2.addresult(CorrectQuestionn, InCorrectQuestionn, Non_AttemptQuestion, Percentagee, Test_name, correctM, wrongM, totalTime, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
@@ -345,28 +367,6 @@ public class Start_Test_AdapterEnglish extends PagerAdapter {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-
-                CorrectQuestionn = String.valueOf(CorrectQuestion);
-                InCorrectQuestionn = String.valueOf(InCorrectQuestion);
-
-                Non_AttemptQuestion = String.valueOf(total_question_count - (CorrectQuestion + InCorrectQuestion));
-
-                // Both branches yield a float value
-                if (isTimer) {
-                    // Timer branch: net marks over a maximum of 2 per attempt. Example: correctM
-                    // "2", wrongM "0.5", 3 right, 1 wrong gives 6 - 0.5 = 5.5 out of 8, so
-                    // "68.75".
-                    float markFirst = (CorrectQuestion) * Float.parseFloat(correctM) - (InCorrectQuestion) * Float.parseFloat(wrongM);
-                    float toatlMarks = (Attempts) * 2.00f;
-                    Total_Marks = String.valueOf((markFirst * 100.0f) / toatlMarks);
-                } else {
-                    // Integer division happens before the cast. Example: 2 right of 3 gives 200 /
-                    // 3 = 66, stored as "66.0".
-                    Total_Marks = String.valueOf((float) ((CorrectQuestion * 100) / (Attempts)));
-                }
-
-
-                Percentagee = String.valueOf(Total_Marks);
 
                 Intent intent = new Intent();
                 intent.putExtra("correct", CorrectQuestionn);
@@ -565,8 +565,8 @@ public class Start_Test_AdapterEnglish extends PagerAdapter {
         }
 
         // Only one page-change listener exists; each instantiateItem replaces it, so it always
-        // uses the binding and item of the page built last, which may be a neighbour rather than
-        // the page on screen.
+        // uses the item of the page built last; the selected page's views are found by its
+        // position tag.
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -579,6 +579,7 @@ public class Start_Test_AdapterEnglish extends PagerAdapter {
 
             @Override
             public void onPageSelected(int position) {
+                StartTestAdapterBinding binding = DataBindingUtil.getBinding(pager.findViewWithTag(position));
                 String pageNumber = String.valueOf(position + 1);
                 String test_attempt1 = "";
                 try {
@@ -631,6 +632,7 @@ public class Start_Test_AdapterEnglish extends PagerAdapter {
         });
 
         binding.setClick(new QuizClickListner(activity, binding, pager, posi, Test_name, testitem, cpb));
+        binding.getRoot().setTag(position);
 
         ((ViewPager) container).addView(binding.getRoot());
         return binding.getRoot();

@@ -260,6 +260,8 @@ public class QuizTest extends AppTestBase {
         assertEquals(1000, shadowOf(quiz).getResultCode());
         assertEquals("1", shadowOf(quiz).getResultIntent().getStringExtra("correct"));
         assertEquals("4", shadowOf(quiz).getResultIntent().getStringExtra("skipanswer"));
+        // One right answer of one attempt at the quiz's own mark per answer is full marks.
+        assertEquals("100.0", shadowOf(quiz).getResultIntent().getStringExtra("acc"));
     }
 
     @Test
