@@ -3,6 +3,7 @@ package adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,6 +120,7 @@ public class TestListRecyAdapter extends RecyclerView.Adapter<TestListRecyAdapte
                 holder.binding.testQuestion.setTextColor(Color.parseColor("#FF0000"));
             } else {
                 holder.binding.testQuestion.setText(String.format("%s Ques", arrTestList.get(position).getNoofQuestion()));
+                holder.binding.testQuestion.setTextColor(holder.defaultQuestionColors);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -165,10 +167,12 @@ public class TestListRecyAdapter extends RecyclerView.Adapter<TestListRecyAdapte
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         TopicTestRecyAdapterBinding binding;
+        final ColorStateList defaultQuestionColors;
 
         MyViewHolder(final View itemview, TopicTestRecyAdapterBinding binding) {
             super(itemview);
             this.binding = binding;
+            this.defaultQuestionColors = binding.testQuestion.getTextColors();
         }
     }
 }
