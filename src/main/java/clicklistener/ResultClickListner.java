@@ -92,7 +92,7 @@ public class ResultClickListner {
                         Log.e("finalWeek", "" + week);
                         Intent intent= new Intent(topicResultActivity, QuestionQuiz.class);
                         intent.putExtra("TopicWiseTest", "TopicWiseTest");
-                        intent.putExtra("language", "english");
+                        intent.putExtra("language", SharePrefrence.getInstance(topicResultActivity).getString(Utills.DEFAULT_LANGUAGE));
                         intent.putExtra("testitem", testitem);
                         intent.putExtra("catname", cat_name);
                         intent.putExtra("catname", cat_name);
@@ -180,8 +180,8 @@ public class ResultClickListner {
             Toast.makeText(topicResultActivity, "please wait for starting quiz", Toast.LENGTH_LONG).show();
         } else {
             Intent intent = new Intent(topicResultActivity, QuizViewActivity.class);
-            // LanguageOption holds "english" until onStartQuiz has run at least once on this
-            // instance.
+            // LanguageOption is re-read from preferences before the launch.
+            LanguageOption = SharePrefrence.getInstance(topicResultActivity).getString(Utills.DEFAULT_LANGUAGE);
             intent.putExtra("language", LanguageOption);
             intent.putExtra("testitem", testitem);
             intent.putExtra("catname", cat_name);
