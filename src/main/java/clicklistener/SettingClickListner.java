@@ -62,7 +62,7 @@ public class SettingClickListner {
     private void RestartActivity(AlertDialog dialog) {
         activity.finish();
         Intent intent = new Intent(activity, AppTour.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
