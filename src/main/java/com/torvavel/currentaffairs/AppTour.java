@@ -115,7 +115,7 @@ public class AppTour extends AppCompatActivity implements View.OnClickListener {
                 layoutVisibilty(binding.layout2.internetUna,binding.layout3.internetUna);
                 break;
             case R.id.quiznext:
-                nextActivity();
+                layoutVisibilty(binding.layout3.internetUna,binding.layout4.internetUna);
                 break;
             case R.id.learnnext:
                 nextActivity();

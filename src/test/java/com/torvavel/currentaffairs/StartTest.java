@@ -104,6 +104,10 @@ public class StartTest extends AppTestBase {
         assertEquals(View.VISIBLE, tour.binding.layout3.internetUna.getVisibility());
 
         tour.binding.layout3.quiznext.performClick();
+        assertEquals(View.GONE, tour.binding.layout3.internetUna.getVisibility());
+        assertEquals(View.VISIBLE, tour.binding.layout4.internetUna.getVisibility());
+
+        tour.binding.layout4.learnnext.performClick();
         next(tour, DefaultLanguageActivity.class);
     }
 
