@@ -193,6 +193,9 @@ public class CategoriesActivity extends AppCompatActivity {
             ParseJson(SharePrefrence.getInstance(getApplicationContext()).getString(Utills.GK));
         } catch (Exception e) {
             e.printStackTrace();
+            if (data == null) {
+                data = new ArrayList<>();
+            }
         }
         TOOLBAR();
         initRecyclerView();
