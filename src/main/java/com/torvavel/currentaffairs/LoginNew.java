@@ -204,7 +204,7 @@ public class LoginNew extends BaseActivity implements View.OnClickListener, Goog
             editor.putString("mobile", response.getMobile());
             editor.putString("name", name);
             editor.commit();
-            AppPreferenceManager.setUserEmail(this, response.getMobile());
+            AppPreferenceManager.setUserEmail(this, strEmail);
             AppPreferenceManager.setUserId(this, response.getUid());
             AppPreferenceManager.setUserName(this, response.getName());
             SharePrefrence.getInstance(getApplication()).putString(Utills.USERID, response.getUid());

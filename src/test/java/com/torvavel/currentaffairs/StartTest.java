@@ -217,6 +217,7 @@ public class StartTest extends AppTestBase {
         assertEquals("learner@example.com", server.lastParams("user-login.php").get("email"));
         assertEquals("Success", prefs().getString("LoginStatus", ""));
         assertEquals(prefs().getString("uid", ""), AppPreferenceManager.getUserId(login));
+        assertEquals("learner@example.com", AppPreferenceManager.getUserEmail(login));
         next(login, MainActivity.class);
     }
 
