@@ -498,7 +498,11 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
                         } else if (link.length() > 0) {
                             Log.e(TAG, "Bypass , " + link);
                             // The untrimmed link is passed on.
-                            openLink(bundle.getString("calltolink"));
+                            try {
+                                openLink(bundle.getString("calltolink"));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
 
                         }
                     }
@@ -518,12 +522,12 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
         // download; types "0" and "2" send an empty week, others send the "week" extra.
         super.onNewIntent(intent);
         Log.i(TAG, "onNewIntent(), intent = " + intent);
-        Bundle bundle = intent.getExtras();
+        Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
         String post_id = bundle.getString("post_id");
         String post_type = bundle.getString("post_type");
         String lang = bundle.getString("lang");
         String week = "";
-        if (!post_type.equalsIgnoreCase("")) {
+        if (post_type != null && !post_type.equalsIgnoreCase("")) {
             if (post_type.equals("0") || post_type.equals("2")) {
                 week = "";
             } else {
@@ -543,9 +547,9 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
         }
 
         // Same calltoaction handling as in onCreate, except the date lists are not rebuilt before
-        // the quiz fragment is added, and link errors are caught. Without calltoaction the
+        // the quiz fragment is added. Without calltoaction the
         // editorial tab is shown again.
-        if (intent.getExtras().containsKey("calltoaction")) {
+        if (bundle.containsKey("calltoaction")) {
             String action = bundle.getString("calltoaction");
 
             if (action.length() == 0) {
@@ -889,6 +893,7 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
                     @Override
                     public void onError(ANError error) {
                         error.printStackTrace();
+                        Toast.makeText(activity, "Internal error ocured", Toast.LENGTH_LONG).show();
                     }
                 });
     }

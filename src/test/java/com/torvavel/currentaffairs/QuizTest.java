@@ -212,6 +212,8 @@ public class QuizTest extends AppTestBase {
     @Test
     public void aQuizNotificationOpensTheQuizThenItsResult() {
         MainActivity main = openMain();
+        // An intent with no extras, such as the app opened again, leaves the screen as it is.
+        mainController.newIntent(new Intent(main, MainActivity.class));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
         Intent push = new Intent(main, MainActivity.class)
                 .putExtra("post_id", today).putExtra("post_type", "0").putExtra("lang", "ENGLISH");
