@@ -36,7 +36,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
         Log.e(TAG, "Refreshed token received");
 
         // A new single-thread executor is created on every refresh, so each post is started off
-        // the calling thread.
+        // the calling thread; it is shut down once the job is handed to it.
         executorService = Executors.newSingleThreadExecutor();
         AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
             @Override
@@ -49,6 +49,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
                 });
             }
         }, executorService);
+        executorService.shutdown();
 
     }
     /**
