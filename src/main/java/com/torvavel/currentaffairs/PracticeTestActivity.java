@@ -308,6 +308,7 @@ public class PracticeTestActivity extends AppCompatActivity {
                                 }
                             } else if (status == 0) {
                                 Toast.makeText(getApplicationContext(), "Internal error ocured", Toast.LENGTH_LONG).show();
+                                return;
                             }
 
 
@@ -461,6 +462,8 @@ public class PracticeTestActivity extends AppCompatActivity {
                     public void onError(ANError error) {
                         // handle error
                         error.printStackTrace();
+                        binding.progressView.setVisibility(View.GONE);
+                        Toast.makeText(getApplicationContext(), "Unable to load tests, please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
