@@ -180,6 +180,14 @@ public class QuestionQuiz extends AppCompatActivity implements TimerValuee {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (count != null) {
+            count.cancel();
+        }
+        super.onDestroy();
+    }
+
 
 
     public void timerTask(long millis) {
