@@ -155,9 +155,8 @@ public class YoutubeActivity extends BaseActivity{
 
             @Override
             public void onReady(@NonNull com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
-                // This second listener also loads the same key from 0 seconds when the player is
-                // ready.
-                youTubePlayer.loadVideo(key, 0);
+                // Loading is left to the first listener, which cues or loads the key by lifecycle.
+                super.onReady(youTubePlayer);
             }
         });
     }
