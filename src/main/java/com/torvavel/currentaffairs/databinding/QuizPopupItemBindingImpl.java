@@ -149,10 +149,14 @@ public class QuizPopupItemBindingImpl extends QuizPopupItemBinding {
                     // read item.numberofquestion
                     itemNumberofquestion = item.getNumberofquestion();
                 }
-            int itemPositiveValue = Integer.parseInt(itemPositive);
-            // Total marks are the question count times the marks per correct answer, both parsed
-            // from strings. For example, "25" questions at "2" gives "50".
-            textStringValueOf = "" + Integer.parseInt(itemNumberofquestion) * itemPositiveValue;
+            try {
+                int itemPositiveValue = Integer.parseInt(itemPositive);
+                // Total marks are the question count times the marks per correct answer, both parsed
+                // from strings. For example, "25" questions at "2" gives "50".
+                textStringValueOf = "" + Integer.parseInt(itemNumberofquestion) * itemPositiveValue;
+            } catch (NumberFormatException e) {
+                textStringValueOf = null;
+            }
         }
         // 0x6 means the fragment changed or a full rebind is pending. A null fragment leaves
         // fragmentOnClick null.
