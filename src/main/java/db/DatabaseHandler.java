@@ -174,11 +174,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("incorrect", incorrectmarks);
         values.put("totaltime", timetaken);
         values.put("language", language);
-        // Matches on testname alone, so every row with that name is overwritten whatever its
-        // language, including its language column. When no row matches, nothing is stored;
+        // Matches on testname and language, so rows of other languages are left as they are.
+        // When no row matches, nothing is stored;
         // addresult is the inserting counterpart. String.valueOf turns a null name into the text
         // "null", which never matches a NULL column.
-        db.update("resultlist", values, "testname =?", new String[]{String.valueOf(testname)});
+        db.update("resultlist", values, "testname =? AND language =?", new String[]{String.valueOf(testname), String.valueOf(language)});
         db.close(); // Closing database connection
     }
 
@@ -200,8 +200,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("testname", testname);
         values.put("explation", explation);
         values.put("language", language);
-        // Matches position and testname but not language. If no row matches, nothing is written.
-        db.update("testtable", values, "position =? AND testname =?", new String[]{String.valueOf(position), String.valueOf(testname)});
+        // Matches position, testname and language. If no row matches, nothing is written.
+        db.update("testtable", values, "position =? AND testname =? AND language =?", new String[]{String.valueOf(position), String.valueOf(testname), String.valueOf(language)});
         db.close();
     }
 
@@ -369,6 +369,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // Reads the key first, then updates or inserts, so a key normally keeps one row. qty is 0
         // when the cursor is null or closed, and that path inserts.
         int qty = c != null && !c.isClosed() ? c.getCount() : 0;
+        if (c != null)
+            c.close();
         if (qty > 0)
             db.update("paragraphcount", values, "uniq =?", new String[]{String.valueOf(uniq)});
         else
