@@ -186,7 +186,10 @@ public class BookMarkVideoFragment extends Fragment {
                         if (dialog != null && dialog.isShowing() && getActivity() != null) {
                             dialog.dismiss();
                         }
-
+                        binding.swipeRefreshLayout.setRefreshing(false);
+                        binding.progressView.setVisibility(View.GONE);
+                        binding.noTest.setVisibility(View.VISIBLE);
+                        binding.noTest.setText("No Bookmark Found");
                     }
 
                     @SuppressLint("SetTextI18n")
