@@ -97,9 +97,9 @@ public class GkBulletian extends Fragment {
 
                                 // set data in list
                                 if (lastid.equalsIgnoreCase("")) {
-                                    // A first page inserts each unseen row at the top. With
-                                    // response ids A, B, C and none of them shown yet, the list
-                                    // then starts C, B, A.
+                                    // A first page inserts its unseen rows at the top in response
+                                    // order. With response ids A, B, C and none of them shown yet,
+                                    // the list then starts A, B, C.
                                     parasData(String.valueOf(response), 1);
                                 } else {
                                     // Later pages are appended after the rows already shown.
@@ -129,8 +129,11 @@ public class GkBulletian extends Fragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        // Network failures are only logged.
+                        // Network failures are logged and the spinner is hidden, so the next
+                        // scroll to the end asks for the page again.
                         anError.printStackTrace();
+                        binding.progressView.setVisibility(View.GONE);
+                        last_id_api = "";
 
                     }
                 });
@@ -274,10 +277,11 @@ public class GkBulletian extends Fragment {
             @Override
             public void onRefresh() {
 
-                // New lists empty the seen-id set, so every id in the reloaded first page counts
-                // as new.
-                feeditem = new ArrayList();
-                array_Id = new ArrayList();
+                // Clearing the lists empties the seen-id set, so every id in the reloaded first
+                // page counts as new.
+                feeditem.clear();
+                array_Id.clear();
+                TestAdapter.notifyDataSetChanged();
 
                 if (Utils.hasConnection(getActivity())) {
                     get_Detail(CatID, SubCatID, "");
@@ -356,13 +360,14 @@ public class GkBulletian extends Fragment {
 
 
     /**
-     * Adds rows from a JSON body that holds a "response" array. Type 1 inserts each unseen row at
-     * index 0; any other type appends. Ids already in array_Id are skipped.
+     * Adds rows from a JSON body that holds a "response" array. Type 1 inserts unseen rows at the
+     * top, keeping their order; any other type appends. Ids already in array_Id are skipped.
      */
     public void parasData(String json, int type) {
         try {
             JSONObject jobj = new JSONObject(json);
             JSONArray response = jobj.getJSONArray("response");
+            int insertAt = 0;
             for (int i = 0; i < response.length(); i++) {
                 QuizModel quizModel = new QuizModel();
                 JSONObject job = response.getJSONObject(i);
@@ -384,7 +389,7 @@ public class GkBulletian extends Fragment {
                     Log.e("last_id", "" + job.getString("id"));
                     if (!array_Id.contains(job.getString("id"))) {
                         array_Id.add(job.getString("id"));
-                        feeditem.add(0, quizModel);
+                        feeditem.add(insertAt++, quizModel);
                     }
                 } else {
                     // CAll in footer.
