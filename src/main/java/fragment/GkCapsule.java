@@ -91,8 +91,8 @@ public class GkCapsule extends Fragment {
 
                                 // set data in list
                                 if (lastid.equalsIgnoreCase("")) {
-                                    // For the first page, unseen rows go to the top one by one, so
-                                    // response order A, B, C shows as C, B, A.
+                                    // For the first page, unseen rows go to the top in response
+                                    // order, so response order A, B, C shows as A, B, C.
                                     parasData(String.valueOf(response), 1);
                                 } else {
                                     // Later pages are appended below the rows already listed.
@@ -120,8 +120,11 @@ public class GkCapsule extends Fragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        // Network failures are only logged.
+                        // Network failures are logged, the spinner is hidden and the page may be
+                        // requested again.
                         anError.printStackTrace();
+                        binding.progressView.setVisibility(View.GONE);
+                        last_id_api = "";
 
                     }
                 });
@@ -259,10 +262,11 @@ public class GkCapsule extends Fragment {
             @Override
             public void onRefresh() {
 
-                // New lists reset the seen ids, so the reloaded first page is not filtered against
-                // earlier rows.
-                feeditem = new ArrayList();
-                array_Id = new ArrayList();
+                // Clearing the lists resets the seen ids, so the reloaded first page is not
+                // filtered against earlier rows.
+                feeditem.clear();
+                array_Id.clear();
+                TestAdapter.notifyDataSetChanged();
 
                 if (Utils.hasConnection(getActivity())) {
                     get_Detail(CatID, SubCatID, "");
@@ -338,8 +342,8 @@ public class GkCapsule extends Fragment {
 
 
     /**
-     * Adds rows from a JSON body with a "response" array. Type 1 inserts unseen rows at index 0;
-     * any other type appends. Ids already in array_Id are skipped.
+     * Adds rows from a JSON body with a "response" array. Type 1 inserts unseen rows at the top,
+     * keeping their order; any other type appends. Ids already in array_Id are skipped.
      */
     public void parasData(String json, int type) {
         try {
@@ -348,6 +352,7 @@ public class GkCapsule extends Fragment {
             binding.progressView.setVisibility(View.GONE);
             JSONObject jobj = new JSONObject(json);
             JSONArray response = jobj.getJSONArray("response");
+            int insertAt = 0;
             for (int i = 0; i < response.length(); i++) {
                 QuizModel quizModel = new QuizModel();
                 JSONObject job = response.getJSONObject(i);
@@ -372,7 +377,7 @@ public class GkCapsule extends Fragment {
                     Log.e("last_id", "" + job.getString("id"));
                     if (!array_Id.contains(job.getString("id"))) {
                         array_Id.add(job.getString("id"));
-                        feeditem.add(0, quizModel);
+                        feeditem.add(insertAt++, quizModel);
                     }
 
                 } else {

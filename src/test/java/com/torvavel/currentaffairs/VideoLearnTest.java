@@ -179,6 +179,7 @@ public class VideoLearnTest extends AppTestBase {
         notes.quizList.performItemClick(null, 0, 0);
         GkNotesActivity note = next(gk, GkNotesActivity.class);
         String id = ((QuizModel) ((List<?>) note.getIntent().getSerializableExtra("array")).get(0)).getId();
+        assertEquals("the first page in the server's order", "401", id);
         layOut(note.getWindow().getDecorView());
         assertEquals("capsule", db().getReadUnread(id));
     }
