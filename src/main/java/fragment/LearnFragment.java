@@ -157,6 +157,7 @@ public class LearnFragment extends Fragment implements ILearnView, LearnAdapter.
      */
     private void ParseJson(LearnModel learnModel) {
         binding.progressBar2.setVisibility(View.GONE);
+        binding.internetUna.setVisibility(View.GONE);
         arrTitles = new ArrayList();
         arrTitles.addAll(learnModel.getResponse());
 
@@ -202,9 +203,9 @@ public class LearnFragment extends Fragment implements ILearnView, LearnAdapter.
     public void onItemClick(View view, int adapterPosition, LearnModel.Response rse) {
         Intent in;
 
-        // Index 10 is the appended test-series entry only when the response holds exactly ten
-        // items. Every other index is read from arrTitles as a category.
-        if (adapterPosition == 10) {
+        // The last index is the appended test-series entry. Every other index is read from
+        // arrTitles as a category.
+        if (adapterPosition == arrTitles.size() - 1) {
             in = new Intent(getActivity(), TestSeriesActvity.class);
         } else {
             in = new Intent(getActivity(), CategoriesActivity.class);
