@@ -62,11 +62,12 @@ public class Paragraph extends Fragment implements OnNewsItemSelectedListener, D
 
     @Override
     public void DatePosition(int position) {
-        // Only in Daily mode. Both lists are removed from at the same index, so they must stay
-        // index-aligned.
+        // Only in Daily mode. The second list is removed from at the same index only when it
+        // holds that index.
         if (MainActivity.quiz_type.equals("Daily")) {
             MainActivity.actualdate.remove(position);
-            arrDateItemwithBlank.remove(position);
+            if (position < arrDateItemwithBlank.size())
+                arrDateItemwithBlank.remove(position);
             adapterr.notifyDataSetChanged();
         }
     }
