@@ -239,6 +239,12 @@ public class ParagraphBookmark extends Fragment {
                             if (getActivity() != null)
                                 dialog.dismiss();
                         }
+
+                        binding.swipeContainer.setRefreshing(false);
+                        if (arrDateItem.size() == 0) {
+                            binding.bookmarkparagraphpager.setVisibility(View.GONE);
+                            binding.noDataAvailable.setVisibility(View.VISIBLE);
+                        }
                     }
                 });
     }
