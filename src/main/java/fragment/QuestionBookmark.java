@@ -228,6 +228,7 @@ public class QuestionBookmark extends Fragment {
                                         date = simpleDateformate.parse(datestring);
                                     } catch (ParseException e) {
                                         e.printStackTrace();
+                                        continue;
                                     }
                                     String ddmmyyyy = "" + date;
                                     Log.d("Date", "" + ddmmyyyy);
@@ -278,7 +279,8 @@ public class QuestionBookmark extends Fragment {
                                 binding.tvBookmark.setVisibility(View.VISIBLE);
                                 binding.rlQuestion.setVisibility(View.GONE);
                             }
-                            AdapterEnglish.notifyDataSetChanged();
+                            if (AdapterEnglish != null)
+                                AdapterEnglish.notifyDataSetChanged();
 
                         } catch (Exception e) {
                             // A parse failure is only logged. The dialog has already been closed
@@ -293,6 +295,7 @@ public class QuestionBookmark extends Fragment {
                         // On a network error only the dialog is closed, and the current list stays
                         // as it was.
                         anError.printStackTrace();
+                        binding.swipeContainer.setRefreshing(false);
 
                         if (dialog != null && dialog.isShowing()) {
                             if (getActivity() != null)
