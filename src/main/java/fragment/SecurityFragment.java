@@ -93,6 +93,7 @@ public class SecurityFragment extends Fragment {
                     @Override
                     public void onError(ANError error) {
                         error.printStackTrace();
+                        Toast.makeText(getActivity(), "Password not changed, please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
