@@ -34,6 +34,7 @@ import db.SharePrefrence;
 import db.Utills;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import modal.DataObject;
@@ -104,6 +105,7 @@ public class VideoFragment1 extends Fragment {
         ArrayList list;
         int page = 0;
         ViewPager viewpager;
+        private final HashMap<Object, ViewPager.OnPageChangeListener> pageChangeListeners = new HashMap<>();
 
         ExamAdapter(Activity activity1, ArrayList exam_list2, ViewPager viewpager2) {
             this.activity = activity1;
@@ -194,6 +196,7 @@ public class VideoFragment1 extends Fragment {
                 }
 
                 adapter2.notifyDataSetChanged();
+                Videobinding.livetestRecyclerView.clearOnScrollListeners();
                 Videobinding.livetestRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
@@ -242,6 +245,7 @@ public class VideoFragment1 extends Fragment {
         }
 
         public void destroyItem(View container, int position, Object object) {
+            this.viewpager.removeOnPageChangeListener(this.pageChangeListeners.remove(object));
             ((ViewPager) container).removeView((View) object);
         }
 
@@ -250,8 +254,8 @@ public class VideoFragment1 extends Fragment {
             String theme = SharePrefrence.getInstance(this.activity).getString("Themes");
             final VideoLayoutBinding Videobinding = (VideoLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.video_layout, null, false);
             // The list, adapter, layout manager and page fields are shared by all pages and are
-            // overwritten each time a page is created. Listeners read them through
-            // ExamAdapter.this at call time.
+            // overwritten each time a page is created. The refresh and tab listeners keep this
+            // page's own list and adapter; page is read through ExamAdapter.this at call time.
             this.list = new ArrayList();
             if (theme.equals("night")) {
                 this.activity.setTheme(R.style.night);
@@ -268,10 +272,13 @@ public class VideoFragment1 extends Fragment {
             this.adapter = new MyRecyclerVideoAdapter(this.activity, this.list, "", Videobinding.noTest);
             Videobinding.livetestRecyclerView.setAdapter(this.adapter);
             this.adapter.notifyDataSetChanged();
+            final ArrayList pageList = this.list;
+            final MyRecyclerVideoAdapter pageAdapter = this.adapter;
+            final int pagePosition = position;
             // Offline, only page 0 is loaded, and only from the cache. Nothing is cached for this
             // category and language, so the user gets a toast and the spinner is hidden.
             if (!Utils.hasConnection(this.activity)) {
-                String s = SharePrefrence.getInstance(this.activity).getString(((QuizModel) this.exam_list.get(position)).getId() + this.page + SharePrefrence.getInstance(this.activity).getString(Utills.DEFAULT_LANGUAGE));
+                String s = SharePrefrence.getInstance(this.activity).getString(((QuizModel) this.exam_list.get(position)).getId() + 0 + SharePrefrence.getInstance(this.activity).getString(Utills.DEFAULT_LANGUAGE));
                 if (s.length() > 0) {
                     parseJson(s, this.list, this.adapter, Videobinding);
                 } else {
@@ -279,20 +286,21 @@ public class VideoFragment1 extends Fragment {
                     Videobinding.progressView.setVisibility(View.GONE);
                 }
             } else {
-                dataparse(this.list, position, Videobinding, this.page, this.adapter);
+                dataparse(this.list, position, Videobinding, 0, this.adapter);
             }
-            // A refresh restarts the current tab from page 0 with a fresh list and reloads it from
+            // A refresh restarts the current tab from page 0 with its list cleared and reloads it from
             // the network, or from the cache when offline.
             Videobinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 public void onRefresh() {
-                    ExamAdapter.this.list = new ArrayList();
+                    pageList.clear();
+                    pageAdapter.notifyDataSetChanged();
                     ExamAdapter.this.page = 0;
                     if (Utils.hasConnection(ExamAdapter.this.activity)) {
-                        ExamAdapter.this.dataparse(ExamAdapter.this.list, ExamAdapter.this.viewpager.getCurrentItem(), Videobinding, ExamAdapter.this.page, ExamAdapter.this.adapter);
+                        ExamAdapter.this.dataparse(pageList, ExamAdapter.this.viewpager.getCurrentItem(), Videobinding, ExamAdapter.this.page, pageAdapter);
                     } else {
                         String s = SharePrefrence.getInstance(ExamAdapter.this.activity).getString(((QuizModel) ExamAdapter.this.exam_list.get(ExamAdapter.this.viewpager.getCurrentItem())).getId() + ExamAdapter.this.page + SharePrefrence.getInstance(ExamAdapter.this.activity).getString(Utills.DEFAULT_LANGUAGE));
                         if (s.length() > 0) {
-                            ExamAdapter.this.parseJson(s, ExamAdapter.this.list, ExamAdapter.this.adapter, Videobinding);
+                            ExamAdapter.this.parseJson(s, pageList, pageAdapter, Videobinding);
                         } else {
                             Toast.makeText(ExamAdapter.this.activity, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
                             Videobinding.progressView.setVisibility(View.GONE);
@@ -304,21 +312,25 @@ public class VideoFragment1 extends Fragment {
                 }
             });
             Videobinding.swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
-            this.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
                 public void onPageScrolled(int i, float v, int i1) {
                 }
 
                 // Switching tabs resets paging to 0 and reloads the newly selected category into
-                // the shared adapter.
+                // that page's own adapter.
                 public void onPageSelected(final int position) {
-                    ExamAdapter.this.list = new ArrayList();
+                    if (position != pagePosition) {
+                        return;
+                    }
+                    pageList.clear();
+                    pageAdapter.notifyDataSetChanged();
                     ExamAdapter.this.page = 0;
                     if (Utils.hasConnection(ExamAdapter.this.activity)) {
-                        ExamAdapter.this.dataparse(ExamAdapter.this.list, position, Videobinding, ExamAdapter.this.page, ExamAdapter.this.adapter);
+                        ExamAdapter.this.dataparse(pageList, position, Videobinding, ExamAdapter.this.page, pageAdapter);
                     } else {
                         String s = SharePrefrence.getInstance(ExamAdapter.this.activity).getString(((QuizModel) ExamAdapter.this.exam_list.get(position)).getId() + ExamAdapter.this.page + SharePrefrence.getInstance(ExamAdapter.this.activity).getString(Utills.DEFAULT_LANGUAGE));
                         if (s.length() > 0) {
-                            ExamAdapter.this.parseJson(s, ExamAdapter.this.list, ExamAdapter.this.adapter, Videobinding);
+                            ExamAdapter.this.parseJson(s, pageList, pageAdapter, Videobinding);
                         } else {
                             Toast.makeText(ExamAdapter.this.activity, "Please Check your Internet Connection", Toast.LENGTH_SHORT).show();
                             Videobinding.progressView.setVisibility(View.GONE);
@@ -328,7 +340,9 @@ public class VideoFragment1 extends Fragment {
 
                 public void onPageScrollStateChanged(int i) {
                 }
-            });
+            };
+            this.pageChangeListeners.put(Videobinding.getRoot(), pageChangeListener);
+            this.viewpager.addOnPageChangeListener(pageChangeListener);
             ((ViewPager) view).addView(Videobinding.getRoot());
             return Videobinding.getRoot();
         }
