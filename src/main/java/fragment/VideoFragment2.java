@@ -32,6 +32,7 @@ import db.SharePrefrence;
 import db.Utills;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import modal.DataObject;
@@ -98,6 +99,7 @@ public class VideoFragment2 extends Fragment {
             // Tabs are built only when the status is 1. Any exception, including one from a null
             // model, is swallowed and leaves the pager without an adapter.
             if (typeModal.getStatus() == 1) {
+                exam_list.clear();
                 List<VideoTypeModel.Response> list = typeModal.getResponse();
                 for (int i = 0; i < list.size(); i++) {
                     QuizModel exam = new QuizModel();
@@ -106,8 +108,8 @@ public class VideoFragment2 extends Fragment {
                     exam.setId(item.getCatid());
                     exam.setTitle(item.getTitle());
 
-                    // Entries are appended to the fragment-level list, which is never cleared
-                    // here.
+                    // Entries are appended to the fragment-level list, which is cleared above
+                    // before the tabs are rebuilt.
                     exam_list.add(exam);
                 }
                 examAdapter = new ExamAdapter(getActivity(), exam_list, binding.topicwiseviewpager);
@@ -138,6 +140,7 @@ public class VideoFragment2 extends Fragment {
          * advances it.
          */
         int page = 0;
+        HashMap<Object, ViewPager.OnPageChangeListener> pageListeners = new HashMap<>();
 
         ExamAdapter(Activity activity, ArrayList exam_list2, ViewPager viewpager2) {
             this.activity = activity;
@@ -163,12 +166,14 @@ public class VideoFragment2 extends Fragment {
             AppController.getInstance().getApiService().getVideoData(SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE), id, page).enqueue(new Callback<VideoModel>() {
                 public void onFailure(Call<VideoModel> call, Throwable t) {
                     t.printStackTrace();
+                    Videobinding.progressView.setVisibility(View.GONE);
+                    Toast.makeText(activity, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                 }
 
                 public void onResponse(Call<VideoModel> call, Response<VideoModel> response) {
                     if (response.isSuccessful()) {
-                        // The progress view is hidden only on a successful HTTP response. On
-                        // failure the stack trace is printed and nothing else changes.
+                        // The progress view is hidden here on a successful HTTP response. On
+                        // failure it is hidden and a message is shown.
                         Videobinding.progressView.setVisibility(View.GONE);
                         try {
 
@@ -186,6 +191,9 @@ public class VideoFragment2 extends Fragment {
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
+                    } else {
+                        Videobinding.progressView.setVisibility(View.GONE);
+                        Toast.makeText(activity, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -194,9 +202,11 @@ public class VideoFragment2 extends Fragment {
 
         private void parseJson(VideoModel LiveModal, ArrayList<DataObject> list, MyRecyclerVideoAdapter Adapter, final VideoLayoutBinding Videobinding) {
             try {
-                // The list is cleared before filling, so each loaded page replaces the items shown
-                // rather than being appended to them.
-                list.clear();
+                // The list is cleared before filling the first page; later pages are appended to
+                // the items shown.
+                if (page == 0) {
+                    list.clear();
+                }
                 Videobinding.swipeRefreshLayout.setRefreshing(false);
                 Videobinding.progressView.setVisibility(View.GONE);
                 List<VideoModel.Response> res_list = LiveModal.getResponse();
@@ -221,6 +231,7 @@ public class VideoFragment2 extends Fragment {
                 Adapter.notifyDataSetChanged();
 
 
+                Videobinding.livetestRecyclerView.clearOnScrollListeners();
                 Videobinding.livetestRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -264,6 +275,7 @@ public class VideoFragment2 extends Fragment {
         }
 
         public void destroyItem(View container, int position, Object object) {
+            ((ViewPager) container).removeOnPageChangeListener(pageListeners.remove(object));
             ((ViewPager) container).removeView((View) object);
         }
 
@@ -315,19 +327,22 @@ public class VideoFragment2 extends Fragment {
             Videobinding.livetestRecyclerView.setLayoutManager(layoutManager1);
             Videobinding.livetestRecyclerView.setHasFixedSize(true);
             adapter = new MyRecyclerVideoAdapter(activity, list, "", Videobinding.noTest);
+            final ArrayList pageList = list;
+            final MyRecyclerVideoAdapter pageAdapter = adapter;
+            final int pagePosition = position;
             Videobinding.livetestRecyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
             if (Utils.hasConnection(activity)) {
 
-                dataparse(list, position, Videobinding, page, adapter);
+                dataparse(list, position, Videobinding, 0, adapter);
             } else {
                 Gson gson = new Gson();
                 // Offline, only page 0 of this category is read from the cache, keyed as in the
                 // scroll listener.
-                String json = SharePrefrence.getInstance(activity).getString(((QuizModel) exam_list.get(position)).getId() + page + SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
+                String json = SharePrefrence.getInstance(activity).getString(((QuizModel) exam_list.get(position)).getId() + 0 + SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
                 VideoModel LiveModal = gson.fromJson(json, VideoModel.class);
-                if (LiveModal.getResponse().size() > 0) {
+                if (LiveModal != null && LiveModal.getResponse().size() > 0) {
 
                     parseJson(LiveModal, list, adapter, Videobinding);
                 } else {
@@ -342,22 +357,22 @@ public class VideoFragment2 extends Fragment {
                     new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
-                            // The new list and the reset counter are set before the fetch so that
-                            // it starts again from page 0.
-                            list = new ArrayList();
+                            // This page's list and the reset counter are set before the fetch so
+                            // that it starts again from page 0.
+                            list = pageList;
                             page = 0;
                             if (Utils.hasConnection(activity)) {
 
                                 // The current pager item is used here rather than the position
                                 // this page was built for.
-                                dataparse(list, viewpager.getCurrentItem(), Videobinding, page, adapter);
+                                dataparse(list, viewpager.getCurrentItem(), Videobinding, page, pageAdapter);
                             } else {
                                 Gson gson = new Gson();
                                 String json = SharePrefrence.getInstance(activity).getString(((QuizModel) exam_list.get(viewpager.getCurrentItem())).getId() + page + SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
                                 VideoModel LiveModal = gson.fromJson(json, VideoModel.class);
-                                if (LiveModal.getResponse().size() > 0) {
+                                if (LiveModal != null && LiveModal.getResponse().size() > 0) {
 
-                                    parseJson(LiveModal, list, adapter, Videobinding);
+                                    parseJson(LiveModal, list, pageAdapter, Videobinding);
                                 } else {
 
                                     Toast.makeText(activity, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
@@ -374,8 +389,9 @@ public class VideoFragment2 extends Fragment {
                     android.R.color.holo_orange_light,
                     android.R.color.holo_red_light
             );
-            // Each instantiated page adds its own listener to the shared pager.
-            viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            // Each instantiated page adds its own listener to the shared pager; destroyItem
+            // removes it.
+            ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
 
@@ -383,19 +399,22 @@ public class VideoFragment2 extends Fragment {
 
                 @Override
                 public void onPageSelected(int position) {
-                    list = new ArrayList();
+                    if (position != pagePosition) {
+                        return;
+                    }
+                    list = pageList;
                     page = 0;
 
                     if (Utils.hasConnection(activity)) {
 
-                        dataparse(list, position, Videobinding, page, adapter);
+                        dataparse(list, position, Videobinding, page, pageAdapter);
                     } else {
                         Gson gson = new Gson();
                         String json = SharePrefrence.getInstance(activity).getString(((QuizModel) exam_list.get(position)).getId() + page + SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
                         VideoModel LiveModal = gson.fromJson(json, VideoModel.class);
-                        if (LiveModal.getResponse().size() > 0) {
+                        if (LiveModal != null && LiveModal.getResponse().size() > 0) {
 
-                            parseJson(LiveModal, list, adapter, Videobinding);
+                            parseJson(LiveModal, list, pageAdapter, Videobinding);
                         } else {
 
                             Toast.makeText(activity, "Please Check your Internet Connection", Toast.LENGTH_SHORT).show();
@@ -408,7 +427,9 @@ public class VideoFragment2 extends Fragment {
                 public void onPageScrollStateChanged(int i) {
 
                 }
-            });
+            };
+            viewpager.addOnPageChangeListener(pageListener);
+            pageListeners.put(Videobinding.getRoot(), pageListener);
 
             ((ViewPager) container).addView(Videobinding.getRoot());
             return Videobinding.getRoot();
