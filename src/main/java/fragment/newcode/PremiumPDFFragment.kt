@@ -121,6 +121,7 @@ class PremiumPDFFragment : Fragment() {
 
     private fun loadPackagePdfs(pdfPackage: PremiumPdf) = request(R.string.default_error) {
         val response = packagePdfService.getPackagePdfs(pdfPackage.id, userId())
+        if (selectedPackage != pdfPackage) return@request
         hasPayment = response.payment == 1
         packagePdfs = response.data
         val adapter = PackagePdfAdapter(::openPdf, ::downloadPdf, ::deletePdf, hasPayment)
