@@ -50,8 +50,8 @@ class PremiumPdfAdapter(
             binding.offerPriceTextView.text = "₹${pdf.offer_price}"
             // OR-ing keeps the view's other paint flags, and repeating it on a recycled row leaves
             // the strike-through bit set just once.
-            binding.offerPriceTextView.paintFlags =
-                binding.offerPriceTextView.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
+            binding.priceTextView.paintFlags =
+                binding.priceTextView.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
 
             // Load thumbnail using Glide
             Glide.with(binding.imageView.context)
