@@ -20,7 +20,7 @@ abstract class AppDatabase : RoomDatabase() {
             // built while holding the companion's lock.
             return INSTANCE ?: synchronized(this) {
                 // applicationContext keeps the database from holding on to an Activity's context.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
                     "app_database"
