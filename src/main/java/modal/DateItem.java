@@ -1,7 +1,12 @@
 package modal;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -39,7 +44,7 @@ public class DateItem implements Serializable {
      * Kept by reference. getJsonCapsule returns this same object, so a caller's changes to it
      * alter this item.
      */
-    private JSONObject JsonCapsule;
+    private transient JSONObject JsonCapsule;
 
     private String catId;
 
@@ -291,6 +296,21 @@ public class DateItem implements Serializable {
 
     public void setYoutubeVideoUrl(String youtubeVideoUrl) {
         this.youtubeVideoUrl = youtubeVideoUrl;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(JsonCapsule == null ? null : JsonCapsule.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        try {
+            JsonCapsule = json == null ? null : new JSONObject(json);
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
     }
 
 
