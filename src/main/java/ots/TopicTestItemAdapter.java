@@ -73,6 +73,8 @@ public class TopicTestItemAdapter extends RecyclerView.Adapter<TopicTestItemAdap
         } else {
             // Locked rows show the password icon.
             binding1.ivLock.setImageResource(R.drawable.ic_password);
+            binding1.tvResult.setVisibility(View.GONE);
+            binding1.ivLock.setVisibility(View.VISIBLE);
         }
     }
 
