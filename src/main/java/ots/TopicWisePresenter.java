@@ -30,7 +30,7 @@ public class TopicWisePresenter extends BasePresenter<ITopicWiseView> {
             @Override
             public void onResponse(Call<TopicList> call, Response<TopicList> response) {
                 getView().enableLoadingBar(activity, false, "");
-                if(response.body().getStatus()==1) {
+                if(response.body() != null && response.body().getStatus()==1) {
                     getView().onSuccess(response.body());
                 }
             }
@@ -54,7 +54,7 @@ public class TopicWisePresenter extends BasePresenter<ITopicWiseView> {
             @Override
             public void onResponse(Call<TopicList> call, Response<TopicList> response) {
                 getView().enableLoadingBar(activity, false, "");
-                if(response.body().getStatus()==1) {
+                if(response.body() != null && response.body().getStatus()==1) {
                     getView().onSuccess(response.body());
                 }
             }
@@ -76,7 +76,7 @@ public class TopicWisePresenter extends BasePresenter<ITopicWiseView> {
             @Override
             public void onResponse(Call<TopicList> call, Response<TopicList> response) {
                 getView().enableLoadingBar(activity, false, "");
-                if(response.body().getStatus()==1) {
+                if(response.body() != null && response.body().getStatus()==1) {
                     getView().onSuccess(response.body());
                 }
             }
@@ -99,7 +99,8 @@ public class TopicWisePresenter extends BasePresenter<ITopicWiseView> {
             @Override
             public void onResponse(Call<TopicList> call, Response<TopicList> response) {
                 getView().enableLoadingBar(activity, false, "");
-                getView().onSuccess(response.body());
+                if (response.body() != null)
+                    getView().onSuccess(response.body());
             }
 
             @Override
@@ -120,7 +121,8 @@ public class TopicWisePresenter extends BasePresenter<ITopicWiseView> {
             @Override
             public void onResponse(Call<TopicList> call, Response<TopicList> response) {
                 getView().enableLoadingBar(activity, false, "");
-                getView().onSuccess(response.body());
+                if (response.body() != null)
+                    getView().onSuccess(response.body());
             }
 
             @Override
