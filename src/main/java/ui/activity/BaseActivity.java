@@ -78,6 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void onForceUpdate(boolean isForceLogout) {
         Intent intent = new Intent(this, ForceUpgradeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("KeyLogout", isForceLogout);
         startActivity(intent);
     }
