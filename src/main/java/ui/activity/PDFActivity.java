@@ -36,6 +36,7 @@ public class PDFActivity extends BaseActivity {
     String file;
     ThinDownloadManager downloadManager;
     String selectedFileName;
+    boolean downloadStarted;
     public static final int REQUEST_READ_WRITE = 1001;
 
     private String getBytesDownloaded(int progress, long totalBytes) {
@@ -91,19 +92,23 @@ public class PDFActivity extends BaseActivity {
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         ArrayList<String> filePaths = new ArrayList<>();
         ArrayList<String> fileNames = new ArrayList<>();
+        String savedName = Utils.extractFileNameFromURL(this.selectedFileName);
+        if (savedName != null) {
+            savedName = savedName.replaceAll("[\\\\><\"|*?%:#/]", "");
+        }
         File[] files = new File(externalStorageDirectory + "/gk24 pdf/").listFiles();
         if (files != null && files.length > 0) {
             for (File pdfFile : files) {
                 if (pdfFile.toString().toLowerCase().endsWith(".pdf")) {
                     filePaths.add(pdfFile.getPath());
                     fileNames.add(pdfFile.getName());
-                    if (pdfFile.getName().equals(Utils.extractFileNameFromURL(this.selectedFileName))) {
+                    if (pdfFile.getName().equals(savedName)) {
                         this.file = pdfFile.getPath();
                     }
                 }
             }
         }
-        if (fileNames.contains(Utils.extractFileNameFromURL(this.selectedFileName))) {
+        if (fileNames.contains(savedName)) {
             this.binding.progressTxt.setVisibility(View.GONE);
             this.binding.seek.setVisibility(View.GONE);
             this.binding.pdfView.fromFile(new File(this.file)).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).enableAnnotationRendering(true).password(null).scrollHandle(new DefaultScrollHandle(this)).enableAntialiasing(true).defaultPage(0).spacing(10).load();
@@ -133,12 +138,13 @@ public class PDFActivity extends BaseActivity {
                 return;
             }
         }
-        if (requestCode == 1001) {
+        if (requestCode == 1001 && this.file == null && !this.downloadStarted && !TextUtils.isEmpty(this.selectedFileName) && this.selectedFileName.toLowerCase().endsWith(".pdf")) {
             pdfDownloadManger(this.selectedFileName);
         }
     }
 
     public void pdfDownloadManger(String url) {
+        this.downloadStarted = true;
         Uri uri = Uri.parse(url);
         Uri destinationUri = Uri.parse(new File(StorageUtils.getPath(this) + "/gk24 pdf//" + Utils.extractFileNameFromURL(url).replaceAll("[\\\\><\"|*?%:#/]", "")).toString());
         this.downloadManager.add(new DownloadRequest(uri).setRetryPolicy(new DefaultRetryPolicy()).setDestinationURI(destinationUri).setPriority(DownloadRequest.Priority.HIGH).setDownloadContext(this).setDeleteDestinationFileOnFailure(true).setDownloadListener(new DownloadStatusListener() {
@@ -170,6 +176,7 @@ public class PDFActivity extends BaseActivity {
             @Override
             public void onDownloadFailed(int id, int errorCode, String errorMessage) {
                 PDFActivity activity = PDFActivity.this;
+                activity.downloadStarted = false;
                 Toast.makeText(activity, activity.getString(R.string.download_failed), 0).show();
             }
 
