@@ -154,14 +154,14 @@ public class QuizResultActivity extends BaseActivity implements IResultView {
         // Bands are checked from the top: 90 and above, 70 and above, 40 and above, then
         // everything else.
         if (totalpercent >= 90) {
-            binding.tvPerformane.setText(getResources().getString(R.string.good_performance));
-            binding.tvPerformane.setTextColor(getResources().getColor(R.color.good));
-            binding.ivPerforamce.setImageResource(R.drawable.performance_good);
-
-        } else if (totalpercent >= 70) {
             binding.tvPerformane.setText(getResources().getString(R.string.excellent_performance));
             binding.tvPerformane.setTextColor(getResources().getColor(R.color.execllent));
             binding.ivPerforamce.setImageResource(R.drawable.performance_excellent);
+
+        } else if (totalpercent >= 70) {
+            binding.tvPerformane.setText(getResources().getString(R.string.good_performance));
+            binding.tvPerformane.setTextColor(getResources().getColor(R.color.good));
+            binding.ivPerforamce.setImageResource(R.drawable.performance_good);
 
         } else if (totalpercent >= 40) {
             binding.tvPerformane.setText(getResources().getString(R.string.average_performance));
