@@ -74,6 +74,8 @@ public class AppCardView extends CardView {
 
       if (startColor != -1 && endColor != -1) {
         BackMethod(resolveColor(startColor), resolveColor(endColor));
+      } else if (startColor != -1) {
+        startColor = resolveColor(startColor);
       }
 
       shadowColor = a.getResourceId(4, -1);
