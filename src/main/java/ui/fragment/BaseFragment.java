@@ -230,7 +230,7 @@ public class BaseFragment extends Fragment {
             errorMsg = getString(R.string.default_error);
         }
 
-        showPopupDialog(errorMsg, getActivity().getString(R.string.oops), Boolean.FALSE);
+        showPopupDialog(errorMsg, getActivity().getString(R.string.oops), isFinish);
     }
 
     /**
@@ -239,6 +239,7 @@ public class BaseFragment extends Fragment {
      */
     public void onForceUpdate(boolean isForceLogout) {
         Intent intent = new Intent(AppController.getInstance(), ForceUpgradeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("KeyLogout", isForceLogout);
         startActivity(intent);
     }
