@@ -194,7 +194,7 @@ public class PrimePurchaseData {
      * One purchasable plan. Its Parcel layout is BaseModel's data followed by five strings in a
      * fixed order.
      */
-    public class Package extends BaseModel implements Parcelable {
+    public static class Package extends BaseModel implements Parcelable {
 
         @SerializedName("price")
         @Expose
@@ -245,7 +245,7 @@ public class PrimePurchaseData {
             return 0;
         }
 
-        public final Creator<Package> CREATOR = new Creator<Package>() {
+        public static final Creator<Package> CREATOR = new Creator<Package>() {
             @Override
             public Package createFromParcel(Parcel in) {
                 return new Package(in);
