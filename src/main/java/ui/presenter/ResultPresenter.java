@@ -22,9 +22,14 @@ public class ResultPresenter extends BasePresenter<IResultView> {
             public void onResponse(Call<RankModel> call, Response<RankModel> response) {
                 try {
                     getView().enableLoadingBar(activity, false, "");
-                    getView().onRankSuccess(response.body());
+                    if (response.isSuccessful() && response.body() != null) {
+                        getView().onRankSuccess(response.body());
+                    } else {
+                        getView().onError(null);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    getView().onError(null);
                 }
             }
 
