@@ -20,7 +20,11 @@ public class TestSeriesPresenter extends BasePresenter<ITestSeries> {
             @Override
             public void onResponse(Call<TestSeriesModel> call, Response<TestSeriesModel> response) {
                 getView().enableLoadingBar(activity, false, "");
-                getView().onSuccess(response.body());
+                if (response.isSuccessful() && response.body() != null) {
+                    getView().onSuccess(response.body());
+                } else {
+                    getView().onError(null);
+                }
             }
 
             @Override
