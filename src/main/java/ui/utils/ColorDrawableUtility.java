@@ -145,6 +145,8 @@ public class ColorDrawableUtility {
             colorFile = "#55" + "009bb2";
         } else if (chapterName.toLowerCase().contains("history")) {
             colorFile = "#55" + "2b73c5";
+        } else if (chapterName.toLowerCase().contains("examwise")) {
+            colorFile = "#55" + "8f156a";
         } else {
             colorFile = "#55BDC37C";
         }
