@@ -29,6 +29,7 @@ public class StorageUtils {
     public static String[] getExternalStorageDirectories(Context context) {
         List<String> results = new ArrayList<>();
         for (File file : context.getExternalFilesDirs(null)) {
+            if (file == null) continue;
             String applicationSpecificAbsolutePath = file.getPath();
             // Keeps everything before the first "/Android". For example,
             // "/storage/ABCD-1234/Android/data/pkg/files" becomes "/storage/ABCD-1234".
@@ -42,13 +43,14 @@ public class StorageUtils {
         if (results.isEmpty()) {
             String output = "";
             try {
-                Process process = new ProcessBuilder().command("mount | grep /dev/block/vold")
+                Process process = new ProcessBuilder().command("sh", "-c", "mount | grep /dev/block/vold")
                         .redirectErrorStream(true).start();
                 process.waitFor();
                 InputStream is = process.getInputStream();
                 byte[] buffer = new byte[1024];
-                while (is.read(buffer) != -1) {
-                    output = output + new String(buffer);
+                int count;
+                while ((count = is.read(buffer)) != -1) {
+                    output = output + new String(buffer, 0, count);
                 }
                 is.close();
             } catch (Exception e) {
