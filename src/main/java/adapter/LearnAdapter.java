@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvavel.currentaffairs.BR;
 import com.torvavel.currentaffairs.R;
 import com.torvavel.currentaffairs.databinding.ServiceAdapterBinding;
 
@@ -38,10 +39,9 @@ public class LearnAdapter extends RecyclerView.Adapter<LearnAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.binding.textview.setText(arrData.get(position).getTitle());
-        // data binding variable ids: item index, item model, click listener
-        holder.binding.setVariable(13, position);
-        holder.binding.setVariable(14, arrData.get(position));
-        holder.binding.setVariable(4, onItemClickListener);
+        holder.binding.setVariable(BR.index, position);
+        holder.binding.setVariable(BR.item, arrData.get(position));
+        holder.binding.setVariable(BR.OnItemClickListener, onItemClickListener);
 
         holder.binding.image.setImageResource(ColorDrawableUtility.getDrawable(arrData.get(position).getTitle()));
         holder.binding.cardView.setBackgroundColor(ColorDrawableUtility.getBackgroundColor(arrData.get(position).getTitle()));

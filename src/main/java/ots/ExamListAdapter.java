@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvavel.currentaffairs.BR;
 import com.torvavel.currentaffairs.R;
 import com.torvavel.currentaffairs.databinding.ExamItemBinding;
 
@@ -52,9 +53,9 @@ public class ExamListAdapter extends RecyclerView.Adapter<ExamListAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull ExamListAdapter.MyViewHolder holder, int position) {
         // data binding variable ids: position, item, click listener
-        holder.getBinding().setVariable(13, position);
-        holder.getBinding().setVariable(14, getItem(position));
-        holder.getBinding().setVariable(4, OnItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.OnItemClickListener, OnItemClickListener);
         ExamItemBinding binding=(ExamItemBinding)holder.getBinding();
         // In the Night theme both texts are white. Otherwise both use the cycled colour; for
         // example, position 23 uses arrColor[3].

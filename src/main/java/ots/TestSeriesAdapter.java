@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvavel.currentaffairs.BR;
 import com.torvavel.currentaffairs.R;
 import com.torvavel.currentaffairs.databinding.TestSeriesItemBinding;
 
@@ -51,9 +52,9 @@ public class TestSeriesAdapter extends RecyclerView.Adapter<TestSeriesAdapter.My
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // Data binding variable ids of the item layout
-        holder.binding.setVariable(13, position);
-        holder.binding.setVariable(14, getItem(position));
-        holder.binding.setVariable(4, OnItemClickListener);
+        holder.binding.setVariable(BR.index, position);
+        holder.binding.setVariable(BR.item, getItem(position));
+        holder.binding.setVariable(BR.OnItemClickListener, OnItemClickListener);
         // The cast holds only while onCreateViewHolder inflates test_series_item.
         TestSeriesItemBinding binding1 = (TestSeriesItemBinding) holder.getBinding();
         // The Night theme uses white. Other themes cycle the colour array, e.g. position 13 uses

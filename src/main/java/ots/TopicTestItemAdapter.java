@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvavel.currentaffairs.BR;
 import com.torvavel.currentaffairs.R;
 import com.torvavel.currentaffairs.databinding.TopicTestSubItemBinding;
 
@@ -50,9 +51,9 @@ public class TopicTestItemAdapter extends RecyclerView.Adapter<TopicTestItemAdap
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // Data binding variable ids of the item layout
-        holder.binding.setVariable(13, position);
-        holder.binding.setVariable(14, data.get(position));
-        holder.binding.setVariable(4, OnItemClickListener);
+        holder.binding.setVariable(BR.index, position);
+        holder.binding.setVariable(BR.item, data.get(position));
+        holder.binding.setVariable(BR.OnItemClickListener, OnItemClickListener);
         TopicTestSubItemBinding binding1 = (TopicTestSubItemBinding) holder.getBinding();
         // The Night theme uses white. Other themes cycle the colour array by position modulo 10.
         binding1.tvCount.setTextColor(AppPreferenceManager.getTheme(activity).equalsIgnoreCase("Night") ? Color.WHITE : arrColor[position % 10]);

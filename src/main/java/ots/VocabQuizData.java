@@ -2,6 +2,7 @@ package ots;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.torvavel.currentaffairs.BR;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -134,12 +135,12 @@ public class VocabQuizData extends BaseObservable implements Serializable {
      */
     public void setAttemp(int attemp) {
         this.attemp = attemp;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.attemp);
     }
 
     public void setAttempSize(int attempSize) {
         this.attempSize = attempSize;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.attempSize);
     }
 
     public void setConfigData(ConfigModel.ConfigData configData) {
@@ -148,12 +149,12 @@ public class VocabQuizData extends BaseObservable implements Serializable {
 
     public void setQuestionList(List<VocabQuizQuestion> questionList) {
         this.questionList = questionList;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.questionList);
     }
 
     public void setRank(String rank) {
         this.rank = rank;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.rank);
     }
 
     public void setRightMark(String rightMark) {
@@ -174,12 +175,12 @@ public class VocabQuizData extends BaseObservable implements Serializable {
 
     public void setTotalRank(String totalRank) {
         this.totalRank = totalRank;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.totalRank);
     }
 
     public void setTotalTakenTime(String totalTakenTime) {
         this.totalTakenTime = totalTakenTime;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.totalTakenTime);
     }
 
     public void setTotalTime(String totalTime) {
@@ -188,7 +189,7 @@ public class VocabQuizData extends BaseObservable implements Serializable {
 
     public void setUnattempSize(int unattempSize) {
         this.unattempSize = unattempSize;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.unattempSize);
     }
 
     public void setWrongMark(String wrongMark) {

@@ -2,6 +2,7 @@ package ots;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.torvavel.currentaffairs.BR;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -184,7 +185,7 @@ public class VocabQuizQuestion extends BaseObservable implements Serializable {
      */
     public void setAttempAns(String attempAns) {
         this.attempAns = attempAns;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.attempAns);
     }
 
     public void setCreatedDate(String createdDate) {
