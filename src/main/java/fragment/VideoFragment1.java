@@ -4,6 +4,7 @@ import adapter.MyRecyclerVideoAdapter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -122,10 +123,10 @@ public class VideoFragment1 extends Fragment {
         }
 
         public int getItemPosition(Object object) {
-            // Returning -2 (PagerAdapter.POSITION_NONE) makes the ViewPager drop and
+            // Returning POSITION_NONE makes the ViewPager drop and
             // re-instantiate every page whenever notifyDataSetChanged is called, instead of
             // keeping existing pages.
-            return -2;
+            return POSITION_NONE;
         }
 
         /**
@@ -250,7 +251,7 @@ public class VideoFragment1 extends Fragment {
         }
 
         public Object instantiateItem(View view, final int position) {
-            LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             String theme = SharePrefrence.getInstance(this.activity).getString("Themes");
             final VideoLayoutBinding Videobinding = (VideoLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.video_layout, null, false);
             // The list, adapter, layout manager and page fields are shared by all pages and are

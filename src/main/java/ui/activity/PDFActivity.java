@@ -3,6 +3,7 @@ package ui.activity;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -88,7 +89,7 @@ public class PDFActivity extends BaseActivity {
             this.selectedFileName = getIntent().getStringExtra("selectedFileName");
         }
         this.downloadManager = new ThinDownloadManager();
-        PermissionCaller.getInstance(this).isAccessReadWrite(1001);
+        PermissionCaller.getInstance(this).isAccessReadWrite(REQUEST_READ_WRITE);
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         ArrayList<String> filePaths = new ArrayList<>();
         ArrayList<String> fileNames = new ArrayList<>();
@@ -113,7 +114,7 @@ public class PDFActivity extends BaseActivity {
             this.binding.seek.setVisibility(View.GONE);
             this.binding.pdfView.fromFile(new File(this.file)).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).enableAnnotationRendering(true).password(null).scrollHandle(new DefaultScrollHandle(this)).enableAntialiasing(true).defaultPage(0).spacing(10).load();
         } else if (TextUtils.isEmpty(this.selectedFileName) || !this.selectedFileName.toLowerCase().endsWith(".pdf")) {
-            Toast.makeText(this, getString(R.string.file_format_not_pdf), 0).show();
+            Toast.makeText(this, getString(R.string.file_format_not_pdf), Toast.LENGTH_SHORT).show();
         } else {
             pdfDownloadManger(this.selectedFileName);
         }
@@ -132,13 +133,13 @@ public class PDFActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         for (int result : grantResults) {
-            if (result != 0) {
-                Toast.makeText(this, getResources().getString(R.string.provide_permissions_to_access), 0).show();
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(this, getResources().getString(R.string.provide_permissions_to_access), Toast.LENGTH_SHORT).show();
                 finish();
                 return;
             }
         }
-        if (requestCode == 1001 && this.file == null && !this.downloadStarted && !TextUtils.isEmpty(this.selectedFileName) && this.selectedFileName.toLowerCase().endsWith(".pdf")) {
+        if (requestCode == REQUEST_READ_WRITE && this.file == null && !this.downloadStarted && !TextUtils.isEmpty(this.selectedFileName) && this.selectedFileName.toLowerCase().endsWith(".pdf")) {
             pdfDownloadManger(this.selectedFileName);
         }
     }
@@ -177,7 +178,7 @@ public class PDFActivity extends BaseActivity {
             public void onDownloadFailed(int id, int errorCode, String errorMessage) {
                 PDFActivity activity = PDFActivity.this;
                 activity.downloadStarted = false;
-                Toast.makeText(activity, activity.getString(R.string.download_failed), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
             }
 
             @Override

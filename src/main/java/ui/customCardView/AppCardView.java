@@ -60,17 +60,16 @@ public class AppCardView extends CardView {
       }
 
 
-      // Attributes are read by raw styleable index, so reordering the appCardView attrs changes
-      // what each number reads. A gradient is applied only when both colors are given.
-      startColor = a.getResourceId(5, -1);
-      endColor = a.getResourceId(2, -1);
-      gradientType = a.getInt(3, 0);
+      // A gradient is applied only when both colors are given.
+      startColor = a.getResourceId(R.styleable.appCardView_acv_startColor, -1);
+      endColor = a.getResourceId(R.styleable.appCardView_acv_endColor, -1);
+      gradientType = a.getInt(R.styleable.appCardView_acv_gradientType, 0);
 
 
       Resources res = getContext().getResources();
 
 
-      cornerRadius = (int) a.getDimension(1, res.getDimension(R.dimen.card_corner_radius));
+      cornerRadius = (int) a.getDimension(R.styleable.appCardView_acv_cornerRadius, res.getDimension(R.dimen.card_corner_radius));
 
       if (startColor != -1 && endColor != -1) {
         BackMethod(resolveColor(startColor), resolveColor(endColor));
@@ -78,14 +77,14 @@ public class AppCardView extends CardView {
         startColor = resolveColor(startColor);
       }
 
-      shadowColor = a.getResourceId(4, -1);
+      shadowColor = a.getResourceId(R.styleable.appCardView_acv_shadowColor, -1);
 
       if (shadowColor != -1) {
         shadowColor = resolveColor(shadowColor);
       }
 
       int defaultElevation = (int) res.getDimension(R.dimen.card_elevation);
-      elevation = (int) a.getDimension(1, defaultElevation);
+      elevation = (int) a.getDimension(R.styleable.appCardView_acv_cornerRadius, defaultElevation);
 
       shadowOffsetX = (int) getContext().getResources().getDimension(R.dimen.card_shadow_offset_x);
       shadowOffsetY = (int) getContext().getResources().getDimension(R.dimen.card_shadow_offset_y);
@@ -93,7 +92,7 @@ public class AppCardView extends CardView {
       // default 8px and elevation 12px add 2px to the Y offset.
       shadowOffsetY += (elevation - defaultElevation) / 2;
 
-      borderColor = a.getResourceId(0, -1);
+      borderColor = a.getResourceId(R.styleable.appCardView_acv_borderColor, -1);
       if (borderColor != -1) {
         borderColor = resolveColor(borderColor);
       }

@@ -328,11 +328,10 @@ public class CategoriesActivity extends AppCompatActivity {
                     String theme = SharePrefrence.getInstance(mContext).getString("Themes");
                     switch (theme) {
                         case "night":
-                            // -1 is ARGB 0xFFFFFFFF, which is opaque white.
-                            myViewHolder.binding.txttitle.setTextColor(-1);
-                            myViewHolder.binding.duration.setTextColor(-1);
-                            myViewHolder.binding.words.setTextColor(-1);
-                            myViewHolder.binding.colottxt.setTextColor(-1);
+                            myViewHolder.binding.txttitle.setTextColor(Color.WHITE);
+                            myViewHolder.binding.duration.setTextColor(Color.WHITE);
+                            myViewHolder.binding.words.setTextColor(Color.WHITE);
+                            myViewHolder.binding.colottxt.setTextColor(Color.WHITE);
                             myViewHolder.binding.lockStstus.setImageResource(R.drawable.ic_arrow_white_24dp);
                             break;
                         case "sepia":
