@@ -365,7 +365,7 @@ public class ParagraphAdapter extends PagerAdapter implements Post_ConfirmView {
                     .register(R.layout.premium_pdf_layout, new SlimInjector<Object>() {
                         @Override
                         public void onInject(@NonNull Object data, @NonNull IViewInjector injector) {
-                            LinearLayout pdf_premium_layour = (LinearLayout) injector.findViewById(R.id.pdf_premium_layour);
+                            LinearLayout pdf_premium_layour = injector.findViewById(R.id.pdf_premium_layour);
 
                             pdf_premium_layour.setOnClickListener(v -> {
                                 Intent feedActivity = new Intent(activity, PremiumPDFActivity.class);
@@ -459,7 +459,7 @@ public class ParagraphAdapter extends PagerAdapter implements Post_ConfirmView {
                 @SuppressLint("ClickableViewAccessibility")
                 @Override
                 public void onInject(String data, IViewInjector injector) {
-                    SliderLayout slider = (SliderLayout) injector.findViewById(R.id.slider);
+                    SliderLayout slider = injector.findViewById(R.id.slider);
                     // Recycled rows keep their old slides, so they are cleared before adding to
                     // avoid duplicates.
                     slider.removeAllSliders();

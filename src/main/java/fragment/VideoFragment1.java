@@ -53,7 +53,7 @@ public class VideoFragment1 extends Fragment {
     ExamAdapter examAdapter;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentVideoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_video, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video, container, false);
         // setTheme affects only views inflated after this call, such as the pager pages, not the
         // binding inflated above.
         String theme = SharePrefrence.getInstance(getActivity()).getString("Themes");
@@ -253,7 +253,7 @@ public class VideoFragment1 extends Fragment {
         public Object instantiateItem(View view, final int position) {
             LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             String theme = SharePrefrence.getInstance(this.activity).getString("Themes");
-            final VideoLayoutBinding Videobinding = (VideoLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.video_layout, null, false);
+            final VideoLayoutBinding Videobinding = DataBindingUtil.inflate(inflater, R.layout.video_layout, null, false);
             // The list, adapter, layout manager and page fields are shared by all pages and are
             // overwritten each time a page is created. The refresh and tab listeners keep this
             // page's own list and adapter; page is read through ExamAdapter.this at call time.

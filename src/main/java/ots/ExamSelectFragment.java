@@ -42,7 +42,7 @@ public class ExamSelectFragment extends BaseDialogFragment implements ExamListAd
     @Override
     public @NotNull
     BottomSheetDialog onCreateDialog(Bundle savedInstanceState) {
-        binding = (ExamSelectFragmentBinding) DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.exam_select_fragment, null, false);
+        binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.exam_select_fragment, null, false);
         binding.setFragment(this);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity());
         bottomSheetDialog.setContentView(binding.getRoot());

@@ -101,13 +101,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         params.gravity = Gravity.CENTER;
         pauseDialog.getWindow().setAttributes(params);
 
-        AppCardView cv_icon = (AppCardView) pauseDialog.findViewById(R.id.cv_button);
+        AppCardView cv_icon = pauseDialog.findViewById(R.id.cv_button);
         cv_icon.setCornerRadius(100);
         cv_icon.BackMethod(getResources().getColor(R.color.light_blue), getResources().getColor(R.color.dark_blue));
         ((TextView) pauseDialog.findViewById(R.id.popup_title)).setText(title);
         ((TextView) pauseDialog.findViewById(R.id.popup_message)).setText(message);
         ((TextView) pauseDialog.findViewById(R.id.positive_button)).setText(getString(R.string.ok));
-        ImageView cancel = (ImageView) pauseDialog.findViewById(R.id.cancel);
+        ImageView cancel = pauseDialog.findViewById(R.id.cancel);
         cv_icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -42,13 +42,13 @@ public class PDFActivity extends BaseActivity {
 
     private String getBytesDownloaded(int progress, long totalBytes) {
         StringBuilder sb;
-        long downloadedBytes = (totalBytes * ((long) progress)) / 100;
+        long downloadedBytes = (totalBytes * progress) / 100;
         if (totalBytes >= 1000000) {
             sb = new StringBuilder();
             sb.append("");
-            sb.append(String.format("%.1f", new Object[]{Float.valueOf(((float) downloadedBytes) / 1000000.0f)}));
+            sb.append(String.format("%.1f", downloadedBytes / 1000000.0f));
             sb.append("/");
-            sb.append(String.format("%.1f", new Object[]{Float.valueOf(((float) totalBytes) / 1000000.0f)}));
+            sb.append(String.format("%.1f", totalBytes / 1000000.0f));
             sb.append("MB");
         } else if (totalBytes < 1000) {
             sb = new StringBuilder();
@@ -59,9 +59,9 @@ public class PDFActivity extends BaseActivity {
         } else {
             sb = new StringBuilder();
             sb.append("");
-            sb.append(String.format("%.1f", new Object[]{Float.valueOf(((float) downloadedBytes) / 1000.0f)}));
+            sb.append(String.format("%.1f", downloadedBytes / 1000.0f));
             sb.append("/");
-            sb.append(String.format("%.1f", new Object[]{Float.valueOf(((float) totalBytes) / 1000.0f)}));
+            sb.append(String.format("%.1f", totalBytes / 1000.0f));
             sb.append("Kb");
         }
         return sb.toString();
@@ -84,7 +84,7 @@ public class PDFActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivityPdfViewerBinding) DataBindingUtil.setContentView(this, R.layout.activity_pdf_viewer);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_pdf_viewer);
         if (getIntent().hasExtra("selectedFileName")) {
             this.selectedFileName = getIntent().getStringExtra("selectedFileName");
         }
@@ -155,7 +155,7 @@ public class PDFActivity extends BaseActivity {
                 activity.binding.pdfView.fromFile(new File(destinationUri.toString())).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).enableAnnotationRendering(true).password(null).enableSwipe(true).scrollHandle(new DefaultScrollHandle(activity)).enableAntialiasing(false).defaultPage(0).spacing(0).onPageChange(new OnPageChangeListener() {
                     @Override
                     public void onPageChanged(int page, int pageCount) {
-                        PDFActivity.this.setTitle(String.format("%s %s / %s", new Object[]{"PDF ", Integer.valueOf(page + 1), Integer.valueOf(pageCount)}));
+                        PDFActivity.this.setTitle(String.format("%s %s / %s", "PDF ", page + 1, pageCount));
                         PDFActivity.this.pageNumber = page;
                     }
                 }).onLoad(new OnLoadCompleteListener() {

@@ -525,7 +525,7 @@ public class QuizResultActivity extends BaseActivity implements IResultView {
 
                 break;
             case R.id.iv_info:
-                AlertDialog.Builder builder = new AlertDialog.Builder((Context)this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setMessage("Your All India Rank will remain unchanged, only score would be updated if you re-attempt the quiz.") .setCancelable(true);
                     builder.create().show();
                 break;

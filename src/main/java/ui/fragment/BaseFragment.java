@@ -93,7 +93,7 @@ public class BaseFragment extends Fragment {
 
         View snackBarView = snackbar.getView();
         snackBarView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
-        TextView textView = (TextView) snackBarView.findViewById(com.firebase.ui.auth.R.id.snackbar_text);
+        TextView textView = snackBarView.findViewById(com.firebase.ui.auth.R.id.snackbar_text);
         textView.setTextColor(getResources().getColor(android.R.color.white));
         snackbar.show();
     }
@@ -299,8 +299,8 @@ public class BaseFragment extends Fragment {
             if (pauseDialog.isShowing()) {
                 pauseDialog.dismiss();
             }
-            ImageView cancel = (ImageView) pauseDialog.findViewById(R.id.cancel);
-            TextView title = (TextView) pauseDialog.findViewById(R.id.tv);
+            ImageView cancel = pauseDialog.findViewById(R.id.cancel);
+            TextView title = pauseDialog.findViewById(R.id.tv);
             title.setText(TextUtils.isEmpty(message) ? AppController.getInstance().getResources().getString(R.string.error) : message);
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -470,17 +470,17 @@ public class BaseFragment extends Fragment {
             pauseDialog.dismiss();
         }
 
-        LinearLayout main_content = (LinearLayout) pauseDialog.findViewById(R.id.main_content);
-        final AppCardView cv_icon = (AppCardView) pauseDialog.findViewById(R.id.cv_button);
+        LinearLayout main_content = pauseDialog.findViewById(R.id.main_content);
+        final AppCardView cv_icon = pauseDialog.findViewById(R.id.cv_button);
         cv_icon.setCornerRadius(100);
         cv_icon.BackMethod(getResources().getColor(R.color.light_blue), getResources().getColor(R.color.dark_blue));
-        TextView titleTextView = (TextView) pauseDialog.findViewById(R.id.popup_title);
+        TextView titleTextView = pauseDialog.findViewById(R.id.popup_title);
         titleTextView.setText(title);
-        TextView popup_message = (TextView) pauseDialog.findViewById(R.id.popup_message);
+        TextView popup_message = pauseDialog.findViewById(R.id.popup_message);
         popup_message.setText(Message);
-        TextView popup_ok = (TextView) pauseDialog.findViewById(R.id.positive_button);
+        TextView popup_ok = pauseDialog.findViewById(R.id.positive_button);
         popup_ok.setText(getActivity().getString(R.string.ok));
-        ImageView cancel = (ImageView) pauseDialog.findViewById(R.id.cancel);
+        ImageView cancel = pauseDialog.findViewById(R.id.cancel);
         cv_icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity implements OnNewsItemSelecte
                         // Expects at least one category; the first one's catid becomes "All_id",
                         // which also stops Video_Count from fetching again.
                         SharePrefrence.getInstance(getApplicationContext()).putString("All_id",
-                                ((VideoTypeModel.Response) response.body().getResponse().get(0)).getCatid());
+                                response.body().getResponse().get(0).getCatid());
                         SharePrefrence.getInstance(getApplicationContext()).putString("Video_cat", new Gson().toJson(response.body()));
                     }
                 }

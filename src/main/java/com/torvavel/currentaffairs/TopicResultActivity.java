@@ -411,7 +411,7 @@ public class TopicResultActivity extends AppCompatActivity {
                 setTheme(R.style.sepia);
                 break;
         }
-        binding = (StartTestActivityBinding) DataBindingUtil.setContentView(this, R.layout.start_test_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.start_test_activity);
 
         binding.Reload.setImageDrawable(drawReload);
         binding.shareImageView.setImageDrawable(drawShare);

@@ -66,7 +66,7 @@ public class YoutubeActivity extends BaseActivity{
 
 
     private void initYouTubePlayerView(final String key) {
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
         // Tying the view to the activity lifecycle lets the library pause and release the player
         // with the activity.
         getLifecycle().addObserver(youTubePlayerView);
