@@ -26,19 +26,17 @@ public class QuizPresenterImpl implements Quiz_Presenter, Quiz_Interactor.OnLogi
     }
 
     @Override
-    public void onSuccess(String type, QuizInsideAdapter.ViewHolder holder, String message, String msg, String id, String subcategory, TextView etLanguage, String msgs, int msgps, String pos) {
+    public void onSuccess(String testId, QuizInsideAdapter.ViewHolder holder, String date, String testName, String type, String week, TextView button, String dailyType, int position, String response) {
         if (loginView != null) {
 
-            // Arguments pass through by position; the interactor's listener names them
-            // differently, so follow the order, not the names.
-            loginView.navigateToHome(type, holder, message, msg, id, subcategory, etLanguage , msgs , msgps , pos);
+            loginView.navigateToHome(testId, holder, date, testName, type, week, button, dailyType, position, response);
 
         }
     }
 
     @Override
-    public void validateCredentials(Context context, String userName, QuizInsideAdapter.ViewHolder holder, String curtsnauid, String msg, String id, String subcategory, TextView etLanguage, String cdate, int pos) {
-        // The interactor takes the listener before cdate and pos, unlike this method's own order.
-        loginInteractor.login(context,userName,holder,curtsnauid,msg,id,subcategory,etLanguage,this,cdate,pos);
+    public void validateCredentials(Context context, String testId, QuizInsideAdapter.ViewHolder holder, String date, String testName, String type, String week, TextView button, String dailyType, int position) {
+        // The interactor takes the listener before dailyType and position, unlike this method's own order.
+        loginInteractor.login(context,testId,holder,date,testName,type,week,button,this,dailyType,position);
     }
 }

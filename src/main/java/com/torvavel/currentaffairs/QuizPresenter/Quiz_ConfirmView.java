@@ -9,6 +9,6 @@ import android.widget.TextView;
  */
 public interface Quiz_ConfirmView {
 
-    void navigateToHome(String type, QuizInsideAdapter.ViewHolder holder, String message, String msg, String id, String subcategory, TextView etLanguage, String msgs, int msgps, String pos);
+    void navigateToHome(String testId, QuizInsideAdapter.ViewHolder holder, String date, String testName, String type, String week, TextView button, String dailyType, int position, String response);
 
 }

@@ -9,16 +9,12 @@ public interface Quiz_Interactor {
 
     interface OnLoginFinishedListener {
 
-        /**
-         * Arguments are matched by position, not by these names; implementations receive them in
-         * the order the interactor passes them.
-         */
-        void onSuccess(String pos, QuizInsideAdapter.ViewHolder holder, String curtsnauid, String msg, String id, String subcategory, TextView etLanguage, String type, int msgps, String userName);
+        void onSuccess(String testId, QuizInsideAdapter.ViewHolder holder, String date, String testName, String type, String week, TextView button, String dailyType, int position, String response);
     }
 
     /**
      * The listener comes before cdate and pos; keep callers in this order.
      */
-    void login(Context context, String userName, QuizInsideAdapter.ViewHolder holder, String curtsnauid, String msg, String id, String subcategory, TextView etLanguage, OnLoginFinishedListener listener, String cdate, int pos);
+    void login(Context context, String testId, QuizInsideAdapter.ViewHolder holder, String date, String testName, String type, String week, TextView button, OnLoginFinishedListener listener, String dailyType, int position);
 
 }

@@ -23,22 +23,21 @@ import org.json.JSONObject;
 public class Quiz_InteractorImpl implements Quiz_Interactor {
 
     @Override
-    public void login(Context context, final String userName, final QuizInsideAdapter.ViewHolder holder, final String curtsnauid, final String msg, final String id, final String subcategory, final TextView etLanguage, final OnLoginFinishedListener listener, final String cdate, final int pos) {
-        // userName is the quiz id, curtsnauid its date, msg the stored-result key, id the type
-        // ("0" daily, "1" weekly, "2" monthly), subcategory the week and cdate the daily type.
+    public void login(Context context, final String testId, final QuizInsideAdapter.ViewHolder holder, final String date, final String testName, final String type, final String week, final TextView button, final OnLoginFinishedListener listener, final String dailyType, final int position) {
+        // testName is the stored-result key; type is "0" daily, "1" weekly, "2" monthly.
         AndroidNetworking.post(Utills.BASE_URLGK + "quiz.php")
                 .addBodyParameter("lang", SharePrefrence.getInstance(context).getString(Utills.DEFAULT_LANGUAGE))
-                .addBodyParameter("type", id)
-                .addBodyParameter("dttime", curtsnauid)
-                .addBodyParameter("week", subcategory)
-                .addBodyParameter("dailyType", cdate)
+                .addBodyParameter("type", type)
+                .addBodyParameter("dttime", date)
+                .addBodyParameter("week", week)
+                .addBodyParameter("dailyType", dailyType)
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .getAsJSONObject(new JSONObjectRequestListener() {
                     @Override
                     public void onResponse(JSONObject response) {
                         Log.e("Quiz_InteractorImpl", String.valueOf(response));
-                        listener.onSuccess(userName, holder, curtsnauid, msg, id, subcategory, etLanguage, cdate, pos, String.valueOf(response));
+                        listener.onSuccess(testId, holder, date, testName, type, week, button, dailyType, position, String.valueOf(response));
                     }
 
                     @Override

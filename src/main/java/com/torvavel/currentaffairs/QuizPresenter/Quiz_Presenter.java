@@ -12,6 +12,6 @@ public interface Quiz_Presenter {
 
     void onDestroy();
 
-    void validateCredentials(Context context, String userName, QuizInsideAdapter.ViewHolder holder, String curtsnauid, String msg, String id, String subcategory, TextView etLanguage, String cdate, int pos);
+    void validateCredentials(Context context, String testId, QuizInsideAdapter.ViewHolder holder, String date, String testName, String type, String week, TextView button, String dailyType, int position);
 
 }
