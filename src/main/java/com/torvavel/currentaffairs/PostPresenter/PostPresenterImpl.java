@@ -25,12 +25,10 @@ public class PostPresenterImpl implements Post_Presenter, Post_Interactor.OnLogi
     }
 
     @Override
-    public void onSuccess(String type, ParagraphAdapterInsideBinding holder, String message, String position, String time) {
+    public void onSuccess(String elem, ParagraphAdapterInsideBinding holder, String pos, String dttime, String message) {
         if (loginView != null) {
 
-            // Arguments are forwarded in the order the interactor passes them; the JSON body
-            // arrives in the last position.
-            loginView.navigateToHome(type, holder, message, position, time);
+            loginView.navigateToHome(elem, holder, pos, dttime, message);
 
         }
     }

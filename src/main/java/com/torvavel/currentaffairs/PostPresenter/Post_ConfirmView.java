@@ -6,6 +6,6 @@ import com.torvavel.currentaffairs.databinding.ParagraphAdapterInsideBinding;
  * Receives the outcome of a Post request; called only while the presenter still holds this view.
  */
 public interface Post_ConfirmView {
-    void navigateToHome(String type, ParagraphAdapterInsideBinding holder, String message, String position, String time);
+    void navigateToHome(String elem, ParagraphAdapterInsideBinding holder, String pos, String dttime, String message);
 
 }

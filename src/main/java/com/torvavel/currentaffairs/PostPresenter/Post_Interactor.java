@@ -8,8 +8,7 @@ public interface Post_Interactor {
     interface OnLoginFinishedListener {
 
         /**
-         * Arguments are matched by position, not name. Post_InteractorImpl passes elem, holder,
-         * pos, dttime, then the response JSON last.
+         * Post_InteractorImpl passes elem, holder, pos, dttime, then the response JSON last.
          */
         void onSuccess(String elem, ParagraphAdapterInsideBinding holder, String pos, String dttime, String message);
     }
