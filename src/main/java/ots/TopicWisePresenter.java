@@ -141,9 +141,9 @@ public class TopicWisePresenter extends BasePresenter<ITopicWiseView> {
      * id is handed back unchanged to onQuizSuccess so the view can match the data to its request.
      * The user id is read from preferences rather than passed in.
      */
-    public void getPypQuiz(Context context,String id,String type,int id_){
+    public void getPypQuiz(Context context,String id,String type,int queryType){
         getView().enableLoadingBar(context, true, context.getString(R.string.loading));
-        AppController.getInstance().getApiService().PypTopicTest(id,type, AppPreferenceManager.getUserId(context),id_).enqueue(new Callback<VocabQuizData>() {
+        AppController.getInstance().getApiService().PypTopicTest(id,type, AppPreferenceManager.getUserId(context),queryType).enqueue(new Callback<VocabQuizData>() {
             @Override
             public void onResponse(Call<VocabQuizData> call, Response<VocabQuizData> response) {
                 getView().enableLoadingBar(context, false, context.getString(R.string.loading));

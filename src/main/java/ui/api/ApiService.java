@@ -52,7 +52,7 @@ public interface ApiService {
 
 
     /**
-     * id2 is sent as "uid" and id as "id"; score and total_marks go as plain strings.
+     * score and total_marks go as plain strings.
      */
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -60,7 +60,7 @@ public interface ApiService {
     Call<RankModel> rank(@Field("deviceid") String deviceid,
                          @Field("id") String id,
                          @Field("score") String score,
-                         @Field("uid") String id2,
+                         @Field("uid") String uid,
                          @Field("quizdate") String quizdate,
                          @Field("total_marks") String total_marks,
                          @Field("type") String type);
@@ -73,13 +73,13 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("user-login.php")
-    Call<LoginData> user_login(@Field("password") String password, @Field("email") String email, @Field("type") int mobile);
+    Call<LoginData> user_login(@Field("password") String password, @Field("email") String email, @Field("type") int type);
 
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("getpypquestion.php")
-    Call<VocabQuizData> PypTopicTest(@Field("id") String hindi_id,@Field("type") String mQuesty,@Field("userId") String mQuesty_user_id,@Field("query_type") int mQue_type);
+    Call<VocabQuizData> PypTopicTest(@Field("id") String id,@Field("type") String type,@Field("userId") String userId,@Field("query_type") int queryType);
 
 
     @Headers("Content-Type: application/x-www-form-urlencoded")

@@ -14,10 +14,10 @@ import ui.model.RankModel;
 import ui.views.IResultView;
 
 public class ResultPresenter extends BasePresenter<IResultView> {
-    public void getRank(Activity activity, String rank, String testId, String testIdno, String mobile, String email, String name) {
+    public void getRank(Activity activity, String testId, String score, String userId, String quizId, String totalMarks, String type) {
         String deviceId = Settings.Secure.getString((activity).getContentResolver(), Settings.Secure.ANDROID_ID);
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
-        AppController.getInstance().getApiService().rank(deviceId, rank, testId, testIdno, mobile, email, name).enqueue(new Callback<RankModel>() {
+        AppController.getInstance().getApiService().rank(deviceId, testId, score, userId, quizId, totalMarks, type).enqueue(new Callback<RankModel>() {
             @Override
             public void onResponse(Call<RankModel> call, Response<RankModel> response) {
                 try {
