@@ -87,23 +87,23 @@ public class SharePrefrence {
     /**
      * All puts share one editor and commit synchronously before returning.
      */
-    public void putBoolean(String key, Boolean password) {
-        editor.putBoolean(key, password);
+    public void putBoolean(String key, Boolean value) {
+        editor.putBoolean(key, value);
         editor.commit();
     }
 
-    public void putInteger(String key, Integer password) {
-        editor.putInt(key, password);
+    public void putInteger(String key, Integer value) {
+        editor.putInt(key, value);
         editor.commit();
     }
 
-    public void putLong(String key, long password) {
-        editor.putLong(key, password);
+    public void putLong(String key, long value) {
+        editor.putLong(key, value);
         editor.commit();
     }
 
-    public void putString(String key, String password) {
-        editor.putString(key, password);
+    public void putString(String key, String value) {
+        editor.putString(key, value);
         editor.commit();
     }
 }

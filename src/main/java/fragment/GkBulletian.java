@@ -60,14 +60,14 @@ public class GkBulletian extends Fragment {
      * "subcatid". An empty lastid asks for the first page; any other value asks for the page after
      * that id.
      */
-    private void get_Detail(String uid, String catid, final String lastid) {
+    private void get_Detail(String catId, String subCatId, final String lastid) {
         // Only the log line is written as a URL with a query string. The request sends these
         // values as POST body fields, with the language lowercased.
-        Log.e("api", Utills.BASE_URLGK + "bulletin.php" + "?uid=" + AppController.sharedPreferences.getString("uid", "") + "&catid=" + uid + "&subcatid=" + catid + "&lang=" + SharePrefrence.getInstance(getActivity()).getString(Utills.DEFAULT_LANGUAGE) + "&id=" + lastid);
+        Log.e("api", Utills.BASE_URLGK + "bulletin.php" + "?uid=" + AppController.sharedPreferences.getString("uid", "") + "&catid=" + catId + "&subcatid=" + subCatId + "&lang=" + SharePrefrence.getInstance(getActivity()).getString(Utills.DEFAULT_LANGUAGE) + "&id=" + lastid);
         AndroidNetworking.post(Utills.BASE_URLGK + "bulletin.php")
                 .addBodyParameter("uid", AppController.sharedPreferences.getString("uid", ""))
-                .addBodyParameter("catid", uid)
-                .addBodyParameter("subcatid", catid)
+                .addBodyParameter("catid", catId)
+                .addBodyParameter("subcatid", subCatId)
                 .addBodyParameter("lang",  SharePrefrence.getInstance(getActivity()).getString(Utills.DEFAULT_LANGUAGE).toLowerCase())
                 .addBodyParameter("id", lastid)
                 .setPriority(Priority.MEDIUM)

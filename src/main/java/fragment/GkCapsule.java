@@ -58,12 +58,12 @@ public class GkCapsule extends Fragment {
      * Requests one page from makecapsule.php. The first argument goes out as "catid" and the
      * second as "subcatid". An empty lastid means the first page.
      */
-    private void get_Detail(String uid, String catid, final String lastid) {
+    private void get_Detail(String catId, String subCatId, final String lastid) {
 
         AndroidNetworking.post(Utills.BASE_URLGK + "makecapsule.php")
                 .addBodyParameter("uid", AppController.sharedPreferences.getString("uid", ""))
-                .addBodyParameter("catid", uid)
-                .addBodyParameter("subcatid", catid)
+                .addBodyParameter("catid", catId)
+                .addBodyParameter("subcatid", subCatId)
                 .addBodyParameter("lang",  SharePrefrence.getInstance(getActivity()).getString(Utills.DEFAULT_LANGUAGE).toLowerCase())
                 .addBodyParameter("id", lastid)
                 .setPriority(Priority.MEDIUM)
