@@ -378,7 +378,7 @@ public class BookParaPagerAdapter extends PagerAdapter {
         progressDialog.show();
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
-        String getDate = dateFormat.format(calendar.getTime()) + quiz_post_id + "TopicTest" + SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE);
+        String testName = dateFormat.format(calendar.getTime()) + quiz_post_id + "TopicTest" + SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE);
         AndroidNetworking.post(Utills.BASE_URLGK + "gk-questions.php").
                 addBodyParameter("testid", quiz_post_id).
                 addBodyParameter("lang", SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE)).
@@ -424,8 +424,8 @@ public class BookParaPagerAdapter extends PagerAdapter {
 
                                 try {
                                     // Cache the quiz response for the current language
-                                    if (!db_2.CheckInQuiz(getDate, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE))) {
-                                        db_2.addQuizRes(getDate, String.valueOf(response), SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
+                                    if (!db_2.CheckInQuiz(testName, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE))) {
+                                        db_2.addQuizRes(testName, String.valueOf(response), SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -441,7 +441,7 @@ public class BookParaPagerAdapter extends PagerAdapter {
                             }
 
                             try {
-                                db_2.addreadUnread(getDate, "TopicTest");
+                                db_2.addreadUnread(testName, "TopicTest");
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -451,13 +451,13 @@ public class BookParaPagerAdapter extends PagerAdapter {
                             iStart.putExtra("language", "english");
                             iStart.putExtra("testitem", testitem2);
                             iStart.putExtra("catname", "");
-                            iStart.putExtra("testname", getDate);
+                            iStart.putExtra("testname", testName);
                             iStart.putExtra("correctmark", "1");
                             iStart.putExtra("wrongmark", "0.25");
                             iStart.putExtra("totalque", total_question);
                             iStart.putExtra("time", String.valueOf((int) Math.ceil(Double.parseDouble(total_question) * 2)));
                             iStart.putExtra("topictest", true);
-                            iStart.putExtra("UID", getDate);
+                            iStart.putExtra("UID", testName);
                             iStart.putExtra("RANKUID", quiz_post_id);
                             iStart.putExtra("PractiseTestName", "");
                             iStart.putExtra("TestTitleName", "");

@@ -46,10 +46,10 @@ public class LearnAdapter extends RecyclerView.Adapter<LearnAdapter.ViewHolder> 
         holder.binding.image.setImageResource(ColorDrawableUtility.getDrawable(arrData.get(position).getTitle()));
         holder.binding.cardView.setBackgroundColor(ColorDrawableUtility.getBackgroundColor(arrData.get(position).getTitle()));
 
-        int getColor = ColorDrawableUtility.getBackgroundColor(arrData.get(position).getTitle());
-        int getTextColor = ColorDrawableUtility.getBackgroundColor(arrData.get(position).getTitle());
+        int startColor = ColorDrawableUtility.getBackgroundColor(arrData.get(position).getTitle());
+        int endColor = ColorDrawableUtility.getBackgroundColor(arrData.get(position).getTitle());
 
-        holder.binding.cardView.BackMethod(getColor, getTextColor);
+        holder.binding.cardView.BackMethod(startColor, endColor);
 
 
         if (position > 0) {
@@ -65,8 +65,8 @@ public class LearnAdapter extends RecyclerView.Adapter<LearnAdapter.ViewHolder> 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ServiceAdapterBinding itemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.service_adapter, parent, false);
-        int width = activity.getWindowManager().getDefaultDisplay().getHeight() - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56, activity.getResources().getDisplayMetrics()));
-        itemBinding.getRoot().setMinimumHeight(width / 4);
+        int height = activity.getWindowManager().getDefaultDisplay().getHeight() - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56, activity.getResources().getDisplayMetrics()));
+        itemBinding.getRoot().setMinimumHeight(height / 4);
         return new ViewHolder(itemBinding.getRoot(), itemBinding);
     }
 

@@ -648,8 +648,8 @@ public class ParagraphPagerAdapter extends PagerAdapter {
                             if (status == 1) {
                                 SharePrefrence.getInstance(activity).putBoolean("like_flG" + pos, false);
                                 if (!type.equalsIgnoreCase("")) {
-                                    DateItem donate_data = testitem.get(pos);
-                                    donate_data.setTotal_like(String.valueOf(totallike + 1));
+                                    DateItem item = testitem.get(pos);
+                                    item.setTotal_like(String.valueOf(totallike + 1));
                                     like.setTextColor(Color.parseColor("#45B97B"));
                                     like.setCompoundDrawablesWithIntrinsicBounds(R.drawable.upvote_enabled, 0, 0, 0);
 

@@ -202,25 +202,25 @@ public class QuizInsideAdapter extends RecyclerView.Adapter<QuizInsideAdapter.Vi
                 } else {
 
                     if (MainActivity.quiz_type.equals("Monthly")) {
-                        final String id12 = ((DateItem) testitem.get(position)).getId();
+                        final String itemId = ((DateItem) testitem.get(position)).getId();
                         // date becomes the item id here, and finalDate captures that value, so
                         // MainActivity.quizdate receives the id on these paths.
-                        date = id12;
+                        date = itemId;
                         type = "2";
                         // This writes the field; the local week_no captured for the click handler
                         // keeps the bare week number.
                         this.week_no = "";
-                        presenter.validateCredentials(activity, test_id, holder, id12, test_name, "2", "", holder.binding.testButton, "1", position);
+                        presenter.validateCredentials(activity, test_id, holder, itemId, test_name, "2", "", holder.binding.testButton, "1", position);
                     } else if (MainActivity.quiz_type.equals("Weekly")) {
-                        final String id12 = ((DateItem) testitem.get(position)).getId();
-                        date = id12;
+                        final String itemId = ((DateItem) testitem.get(position)).getId();
+                        date = itemId;
                         type = "1";
                         this.week_no = "w-" + ((DateItem) testitem.get(position)).getWeek_no();
-                        presenter.validateCredentials(activity, test_id, holder, id12, test_name, type, this.week_no, holder.binding.testButton, "1", position);
+                        presenter.validateCredentials(activity, test_id, holder, itemId, test_name, type, this.week_no, holder.binding.testButton, "1", position);
 
                     } else {
-                        final String id12 = ((DateItem) testitem.get(position)).getId();
-                        date = id12;
+                        final String itemId = ((DateItem) testitem.get(position)).getId();
+                        date = itemId;
                         type = "0";
                         this.week_no = "";
                         String dailyType;
@@ -230,7 +230,7 @@ public class QuizInsideAdapter extends RecyclerView.Adapter<QuizInsideAdapter.Vi
                         } else {
                             dailyType = "1";
                         }
-                        presenter.validateCredentials(activity, test_id, holder, id12, test_name, "0", "", holder.binding.testButton, dailyType, position);
+                        presenter.validateCredentials(activity, test_id, holder, itemId, test_name, "0", "", holder.binding.testButton, dailyType, position);
 
                     }
                 }

@@ -184,12 +184,12 @@ public class SettingClickListner {
                     }
                 }
             });
-            boolean AUTO_IMAGE_DEFAULT_1 = SharePrefrence.getInstance(activity).getBoolean(Utills.AUTO_IMAGE_DEFAULT);
-            boolean AUTO_IMAGE_SMALLER_2 = SharePrefrence.getInstance(activity).getBoolean(Utills.AUTO_IMAGE_SMALLER);
+            boolean isDefault = SharePrefrence.getInstance(activity).getBoolean(Utills.AUTO_IMAGE_DEFAULT);
+            boolean isSmaller = SharePrefrence.getInstance(activity).getBoolean(Utills.AUTO_IMAGE_SMALLER);
             rootView.rbSmaller.setChecked(false);
             rootView.rbNormal.setChecked(false);
             rootView.rbLarge.setChecked(false);
-            (AUTO_IMAGE_DEFAULT_1 ? rootView.rbNormal : AUTO_IMAGE_SMALLER_2 ? rootView.rbSmaller : rootView.rbLarge).setChecked(true);
+            (isDefault ? rootView.rbNormal : isSmaller ? rootView.rbSmaller : rootView.rbLarge).setChecked(true);
 
             rootView.rbSmaller.setOnClickListener(new View.OnClickListener() {
                 @SuppressLint("SetTextI18n")

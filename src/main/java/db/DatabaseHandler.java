@@ -510,10 +510,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         String selectQuery = "Select * from VideoBookmark where uniq_id=?";
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(id)});
-        boolean checkBookPara = cursor.getCount() > 0;
+        boolean exists = cursor.getCount() > 0;
         cursor.close();
         db.close();
-        return checkBookPara;
+        return exists;
     }
 
     /**
@@ -669,10 +669,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         String selectQuery = "Select * from bookmarkQuiz where uniq=? AND language =?";
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(uniq), String.valueOf(language)});
-        boolean checkBookPara = cursor.getCount() > 0;
+        boolean exists = cursor.getCount() > 0;
         cursor.close();
         db.close();
-        return checkBookPara;
+        return exists;
     }
 
     /**
@@ -703,10 +703,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         String selectQuery = "Select * from resultlist where testname=? AND language =?";
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(position), String.valueOf(language)});
-        boolean checkBookPara = cursor.getCount() > 0;
+        boolean exists = cursor.getCount() > 0;
         cursor.close();
         db.close();
-        return checkBookPara;
+        return exists;
     }
 
     /**
@@ -717,10 +717,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(position), String.valueOf(testname), String.valueOf(language)});
-        boolean checkBookPara = cursor.getCount() > 0;
+        boolean exists = cursor.getCount() > 0;
         cursor.close();
         db.close();
-        return checkBookPara;
+        return exists;
     }
 
     /**

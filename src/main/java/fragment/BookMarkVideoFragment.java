@@ -59,8 +59,8 @@ public class BookMarkVideoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The theme is applied before inflating so the layout uses it. Any stored value other than
         // "sepia" or "night", including a missing key, selects the default theme.
-        String registeredComponent = SharePrefrence.getInstance(getActivity()).getString("Themes");
-        switch (registeredComponent) {
+        String theme = SharePrefrence.getInstance(getActivity()).getString("Themes");
+        switch (theme) {
             default:
                 getActivity().setTheme(R.style.defaultt);
                 break;
@@ -262,15 +262,15 @@ public class BookMarkVideoFragment extends Fragment {
                 DataObject dataObject = new DataObject();
                 String title = jsonobject.getString("title");
                 String created_date = jsonobject.getString("created_date");
-                String virtualFreindsUrl = jsonobject.getString("video_url");
-                String filename = jsonobject.getString("image");
+                String videoUrl = jsonobject.getString("video_url");
+                String imageUrl = jsonobject.getString("image");
                 String time = jsonobject.getString("time");
 
                 dataObject.setPackageName(String.valueOf(jsonobject));
                 dataObject.setName(title);
                 dataObject.setDuration(time);
-                dataObject.setUrl(virtualFreindsUrl);
-                dataObject.setImageUrl(filename);
+                dataObject.setUrl(videoUrl);
+                dataObject.setImageUrl(imageUrl);
                 dataObject.setDate(created_date);
                 dataObject.setId(jsonobject.getString("id"));
                 dataObject.setType(jsonobject.optString("type"));

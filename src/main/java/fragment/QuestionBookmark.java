@@ -234,10 +234,10 @@ public class QuestionBookmark extends Fragment {
                                     Log.d("Date", "" + ddmmyyyy);
                                     // The parsed date is written back out as yyyy-MM-dd to build
                                     // the key.
-                                    String dateArray = new SimpleDateFormat("yyyy-MM-dd").format(date);
+                                    String formattedDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
 
                                     // Key is that formatted date twice, followed by the id.
-                                    String uniqId = dateArray + dateArray + jsonObject.getString("id");
+                                    String uniqId = formattedDate + formattedDate + jsonObject.getString("id");
                                     try {
                                         // The duplicate check covers both key and language, so the
                                         // same question can be stored once per language.
@@ -264,11 +264,10 @@ public class QuestionBookmark extends Fragment {
                                     e.printStackTrace();
                                 }
 
-                                String temp = String.valueOf(testitem.size());
                                 // The offscreen limit equals the item count, so every question
                                 // page stays in memory. With 30 bookmarks, 30 pages are kept
                                 // alive.
-                                binding.pager.setOffscreenPageLimit(Integer.parseInt(temp));
+                                binding.pager.setOffscreenPageLimit(testitem.size());
                                 AdapterEnglish = new BookmarkQuizAdapter(getActivity(), testitem, binding.pager, "uniqBookmarks2016", binding.tvQuestionNo);
                                 binding.pager.setAdapter(AdapterEnglish);
                                 AdapterEnglish.notifyDataSetChanged();

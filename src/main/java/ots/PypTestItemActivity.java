@@ -207,13 +207,13 @@ public class PypTestItemActivity extends BaseActivity implements ITopicWiseView,
             // The time allowed is half the question count rounded up, e.g. 25 questions give "13".
             // Dividing by 2.0 keeps odd counts from being rounded down.
             quizData.setTotalTime(String.format("%s", String.valueOf((int) Math.ceil(quizData.getTotalQuestion() / 2.0))));
-            String populationJson = new Gson().toJson(quizData);
+            String quizJson = new Gson().toJson(quizData);
             if (db == null)
                 db = new DatabaseHandler(this);
             // The quiz is stored only when no entry exists for this key and language, so the first
             // stored copy is kept.
             if (!db.CheckInQuiz(UnqNew, SharePrefrence.getInstance(this).getString(Utills.DEFAULT_LANGUAGE)))
-                db.addQuizRes(UnqNew, String.valueOf(populationJson), SharePrefrence.getInstance(this).getString(Utills.DEFAULT_LANGUAGE));
+                db.addQuizRes(UnqNew, quizJson, SharePrefrence.getInstance(this).getString(Utills.DEFAULT_LANGUAGE));
             // With no server attempt, the result screen opens only when the local "1" flag says
             // this device finished the test.
             if (data.getAttemp() == 0) {

@@ -281,10 +281,9 @@ public class QuizResultActivity extends BaseActivity implements IResultView {
     }
 
     /**
-     * The second argument receives the correct count from onCreate. Slices are added as correct,
-     * incorrect and unattempted, and they take colors from QUESTION_CHART_COLOR in that order.
+     * Slices are added as correct, incorrect and unattempted, and they take colors from QUESTION_CHART_COLOR in that order.
      */
-    private void ChartData(int TotalQuestion, int attempted, int incorrect, int noAttempted) {
+    private void ChartData(int TotalQuestion, int correct, int incorrect, int noAttempted) {
         binding.chartQuestion.setUsePercentValues(true);
         binding.chartQuestion.getDescription().setEnabled(false);
         binding.chartQuestion.setExtraOffsets(5, 5, 5, 5);
@@ -330,7 +329,7 @@ public class QuizResultActivity extends BaseActivity implements IResultView {
 
         ArrayList<PieEntry> entries = new ArrayList<>();
 
-        entries.add(new PieEntry(attempted,
+        entries.add(new PieEntry(correct,
                 getResources().getString(R.string.correct),
                 getResources().getDrawable(R.mipmap.ic_launcher)));
 

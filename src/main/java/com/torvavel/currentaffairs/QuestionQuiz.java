@@ -135,8 +135,8 @@ public class QuestionQuiz extends AppCompatActivity implements TimerValuee {
             binding.timer.setVisibility(View.VISIBLE);
             // totalTime is read as minutes, so "20" becomes 1,200,000 ms. Text that is not a
             // number throws NumberFormatException.
-            long totalquess = Long.parseLong(totalTime);
-            timerTask(TimeUnit.MINUTES.toMillis(totalquess));
+            long totalMinutes = Long.parseLong(totalTime);
+            timerTask(TimeUnit.MINUTES.toMillis(totalMinutes));
             binding.positiveMarks.setText("+" + correct_mark);
             binding.negativeMarks.setText("-" + wrong_mark);
         }else{
@@ -146,8 +146,8 @@ public class QuestionQuiz extends AppCompatActivity implements TimerValuee {
             Long.parseLong(totalques);
             // Integer division gives half a minute per question, rounded down. For example, 25
             // questions give 12 minutes, which is 720,000 ms.
-            int totalMili = Integer.parseInt(totalques) /2;
-            timerTask(TimeUnit.MINUTES.toMillis(totalMili));
+            int totalMinutes = Integer.parseInt(totalques) /2;
+            timerTask(TimeUnit.MINUTES.toMillis(totalMinutes));
             binding.positiveMarks.setText("+1");
             binding.negativeMarks.setText("-0.25");
         }
