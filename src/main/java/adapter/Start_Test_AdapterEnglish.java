@@ -573,8 +573,7 @@ public class Start_Test_AdapterEnglish extends PagerAdapter {
 
                 // Keeps the counter in sync during swipes, for example "3/10". Pages are numbered
                 // from 1.
-                String g = String.valueOf(position + 1);
-                tvQuestionNumber.setText(g + "/" + item.getTotalquestio());
+                tvQuestionNumber.setText((position + 1) + "/" + item.getTotalquestio());
             }
 
             @Override

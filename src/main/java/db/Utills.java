@@ -75,8 +75,7 @@ public class Utills {
     public static String getOnlyDigits(String s) {
         Pattern pattern = Pattern.compile("[^0-9]");
         Matcher matcher = pattern.matcher(s);
-        String number = matcher.replaceAll("");
-        return number;
+        return matcher.replaceAll("");
     }
 
     /**
@@ -85,8 +84,7 @@ public class Utills {
     public static String getOnlyStrings(String s) {
         Pattern pattern = Pattern.compile("[^a-z A-Z]");
         Matcher matcher = pattern.matcher(s);
-        String number = matcher.replaceAll("");
-        return number;
+        return matcher.replaceAll("");
     }
 
     /**
@@ -102,8 +100,7 @@ public class Utills {
                     activity.startActivity(new Intent(Settings.ACTION_DATE_SETTINGS));
                     activity.finish();
                 });
-        AlertDialog alert2 = alert.create();
-        alert2.show();
+        alert.create().show();
     }
 
     public static boolean isTimeAutomatic(Context c) {

@@ -138,7 +138,6 @@ public class VideoFragment1 extends Fragment {
             Videobinding.swipeRefreshLayout.setRefreshing(false);
             Log.e("Url", Utills.BASE_URLGK + "video_new.php?" + "lang=" + SharePrefrence.getInstance(this.activity).getString(Utills.DEFAULT_LANGUAGE) +
                     "&type=" + id + "&page=" + page);
-            final ArrayList<DataObject> arrayList = list1;
 
             AndroidNetworking.post(Utills.BASE_URLGK + "video_new.php").addBodyParameter("lang", "" + SharePrefrence.getInstance(ExamAdapter.this.activity).getString(Utills.DEFAULT_LANGUAGE)).
                     addBodyParameter("type", "" + id).addBodyParameter("page", "" + page).setPriority(Priority.MEDIUM).build().
@@ -152,7 +151,7 @@ public class VideoFragment1 extends Fragment {
                                 // is caught, and leaves the list unchanged.
                                 if (Integer.parseInt(new JSONObject(String.valueOf(object)).getString("status")) == 1) {
                                     Videobinding.noTest.setVisibility(View.GONE);
-                                    ExamAdapter.this.parseJson(String.valueOf(object), arrayList, adapter, Videobinding);
+                                    ExamAdapter.this.parseJson(String.valueOf(object), list1, adapter, Videobinding);
                                     // Cache the page under category id + page + language for offline use
                                     SharePrefrence.getInstance(ExamAdapter.this.activity).putString(id + page + SharePrefrence.getInstance(ExamAdapter.this.activity).getString(Utills.DEFAULT_LANGUAGE), String.valueOf(object));
                                 } else if (page == 0) {

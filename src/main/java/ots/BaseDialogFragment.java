@@ -125,8 +125,7 @@ public class BaseDialogFragment extends DialogFragment {
 
 	public void onError(String message, boolean isFinish) {
 		// When validateString rejects the message, the default error text is shown instead.
-		boolean b = StringUtility.validateString(message);
-		AlertDialog.Builder builder = getAlertDialogBuilder(null, (b ? message : getString(R.string.default_error)), false);
+		AlertDialog.Builder builder = getAlertDialogBuilder(null, (StringUtility.validateString(message) ? message : getString(R.string.default_error)), false);
 		String posBtnText = getString(R.string.ok);
 		DialogInterface.OnClickListener onClickListener;
 		if (isFinish) {

@@ -259,8 +259,7 @@ public class PracticeTestActivity extends AppCompatActivity {
                     public void onResponse(JSONObject response) {
                         Log.e("Meaning", String.valueOf(response));
                         try {
-                            String meaningName = String.valueOf(response);
-                            JSONObject jsonObjectdata = new JSONObject(meaningName);
+                            JSONObject jsonObjectdata = new JSONObject(String.valueOf(response));
                             // All of these keys are read before status is checked. If any one is
                             // missing, even on a status 0 reply, the catch below drops the whole
                             // response and nothing is shown.

@@ -92,8 +92,7 @@ public class QuizViewActivity extends AppCompatActivity {
         if (testitem.size() > 0) {
             testitem.clear();
         }
-        Intent intent1 = getIntent();
-        TestTitleName = intent1.getStringExtra("TestTitleName");
+        TestTitleName = getIntent().getStringExtra("TestTitleName");
 
         Intent intent = getIntent();
         // These extras have no fallback. Any missing extra stays null, unlike in QuestionQuiz,
