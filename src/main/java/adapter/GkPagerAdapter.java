@@ -153,9 +153,9 @@ public class GkPagerAdapter extends PagerAdapter {
 
         if (pageChangeListener == null) pagerMain.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int first, float v, int i2) {
+            public void onPageScrolled(int page, float v, int i2) {
                 try {
-                    db_2.addreadUnread(testitem.get(first).getId(), "capsule");
+                    db_2.addreadUnread(testitem.get(page).getId(), "capsule");
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -164,16 +164,16 @@ public class GkPagerAdapter extends PagerAdapter {
             }
 
             @Override
-            public void onPageSelected(int counting) {
+            public void onPageSelected(int page) {
 
-                String date = testitem.get(counting).getDate();
+                String date = testitem.get(page).getDate();
                 Calendar cal = Calendar.getInstance();
                 DateFormat df = new SimpleDateFormat("yyyy");
                 String year = df.format(cal.getTime());
                 String readStatus = "";
 
                 StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(date).append(testitem.get(counting).getCatID()).append(testitem.get(counting).getSubCatID()).append(year).append("GkNoteRead");
+                stringBuilder.append(date).append(testitem.get(page).getCatID()).append(testitem.get(page).getSubCatID()).append(year).append("GkNoteRead");
 
                 try {
                     readStatus = db_2.getReadUnread(stringBuilder.toString());
