@@ -281,26 +281,26 @@ public class BookParaPagerAdapter extends PagerAdapter {
                 }
             });
 
-            String alllinks = object.getCalltoaction();
-            String icon_all_link = object.getCalltoactionLink();
+            String actions = object.getCalltoaction();
+            String links = object.getCalltoactionLink();
 
             final String catID = object.getCatid();
 
 
-            if (alllinks.trim().length() > 0 && icon_all_link.trim().length() > 0) {
+            if (actions.trim().length() > 0 && links.trim().length() > 0) {
 
-                alllinks = alllinks + ",";
-                icon_all_link = icon_all_link + ",";
-                final String[] getlinkArray = alllinks.split(",");
-                final String[] getlinkname = icon_all_link.split(",");
+                actions = actions + ",";
+                links = links + ",";
+                final String[] actionNames = actions.split(",");
+                final String[] actionLinks = links.split(",");
                 paragraphAdapterBinding.llLink.setOrientation(LinearLayout.VERTICAL);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 paragraphAdapterBinding.llLink.setLayoutParams(layoutParams);
 
-                for (int j = 0; j < getlinkArray.length; j++) {
+                for (int j = 0; j < actionNames.length; j++) {
 
                     final TextView button = new TextView(activity);
-                    button.setText(getlinkArray[j]);
+                    button.setText(actionNames[j]);
                     button.setGravity(Gravity.CENTER);
                     button.setTextSize(15);
                     button.setTextColor(Color.parseColor("#ffffff"));
@@ -319,13 +319,13 @@ public class BookParaPagerAdapter extends PagerAdapter {
                             int buttonPosition = view.getId();
 
                             try {
-                                if (getlinkArray[buttonPosition].trim().equalsIgnoreCase("View Video")) {
+                                if (actionNames[buttonPosition].trim().equalsIgnoreCase("View Video")) {
                                     Intent intent = new Intent(activity, YoutubeActivity.class);
-                                    intent.putExtra("url", getlinkname[buttonPosition]);
+                                    intent.putExtra("url", actionLinks[buttonPosition]);
                                     activity.startActivity(intent);
-                                } else if (getlinkArray[buttonPosition].trim().equalsIgnoreCase("share now")) {
+                                } else if (actionNames[buttonPosition].trim().equalsIgnoreCase("share now")) {
                                     Utils.ShareDialog(activity);
-                                } else if (getlinkArray[buttonPosition].trim().equalsIgnoreCase("start test") && catID.trim().length() == 0) {
+                                } else if (actionNames[buttonPosition].trim().equalsIgnoreCase("start test") && catID.trim().length() == 0) {
                                     activity.finish();
                                     QuizFragment quizFragment = new QuizFragment();
                                     Bundle bundle = new Bundle();
@@ -341,17 +341,17 @@ public class BookParaPagerAdapter extends PagerAdapter {
                                     MainActivity.activityMainBinding.txtsetting.setAlpha(Float.parseFloat("0.5"));
                                     MainActivity.activityMainBinding.txtvocab.setAlpha(Float.parseFloat("0.5"));
                                     MainActivity.activityMainBinding.txtlearn.setAlpha(Float.parseFloat("0.5"));
-                                } else if (getlinkArray[buttonPosition].trim().equalsIgnoreCase("Start Quiz")) {
+                                } else if (actionNames[buttonPosition].trim().equalsIgnoreCase("Start Quiz")) {
                                     if (Utils.hasConnection(activity)) {
-                                        Get_Catagery(getlinkname[buttonPosition]);
+                                        Get_Catagery(actionLinks[buttonPosition]);
                                     } else {
                                         Toast.makeText(activity, "Please check internet connection", Toast.LENGTH_SHORT).show();
                                     }
 
-                                } else if (getlinkname[buttonPosition].trim().equalsIgnoreCase("")) {
+                                } else if (actionLinks[buttonPosition].trim().equalsIgnoreCase("")) {
 
                                 } else {
-                                    Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(getlinkname[buttonPosition]));
+                                    Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(actionLinks[buttonPosition]));
                                     activity.startActivity(intent1);
                                 }
                             } catch (Exception e) {
