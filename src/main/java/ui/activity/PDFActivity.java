@@ -93,10 +93,7 @@ public class PDFActivity extends BaseActivity {
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         ArrayList<String> filePaths = new ArrayList<>();
         ArrayList<String> fileNames = new ArrayList<>();
-        String savedName = Utils.extractFileNameFromURL(this.selectedFileName);
-        if (savedName != null) {
-            savedName = savedName.replaceAll("[\\\\><\"|*?%:#/]", "");
-        }
+        String savedName = savedFileName(this.selectedFileName);
         File[] files = new File(externalStorageDirectory + "/gk24 pdf/").listFiles();
         if (files != null && files.length > 0) {
             for (File pdfFile : files) {
@@ -144,10 +141,15 @@ public class PDFActivity extends BaseActivity {
         }
     }
 
+    /** The name a PDF is saved under: the url's last segment without the characters a file name can't hold. */
+    private static String savedFileName(String url) {
+        return Utils.extractFileNameFromURL(url).replaceAll("[\\\\><\"|*?%:#/]", "");
+    }
+
     public void pdfDownloadManger(String url) {
         this.downloadStarted = true;
         Uri uri = Uri.parse(url);
-        Uri destinationUri = Uri.parse(new File(StorageUtils.getPath(this) + "/gk24 pdf//" + Utils.extractFileNameFromURL(url).replaceAll("[\\\\><\"|*?%:#/]", "")).toString());
+        Uri destinationUri = Uri.parse(new File(StorageUtils.getPath(this) + "/gk24 pdf//" + savedFileName(url)).toString());
         this.downloadManager.add(new DownloadRequest(uri).setRetryPolicy(new DefaultRetryPolicy()).setDestinationURI(destinationUri).setPriority(DownloadRequest.Priority.HIGH).setDownloadContext(this).setDeleteDestinationFileOnFailure(true).setDownloadListener(new DownloadStatusListener() {
             @Override
             public void onDownloadComplete(int id) {
