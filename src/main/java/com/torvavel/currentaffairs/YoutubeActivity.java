@@ -152,12 +152,6 @@ public class YoutubeActivity extends BaseActivity{
                 super.onError(youTubePlayer, error);
                 log(error.toString());
             }
-
-            @Override
-            public void onReady(@NonNull com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
-                // Loading is left to the first listener, which cues or loads the key by lifecycle.
-                super.onReady(youTubePlayer);
-            }
         });
     }
 
