@@ -7,7 +7,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -46,6 +45,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torvavel.currentaffairs.BookmarkActivity;
 import com.torvavel.currentaffairs.MainActivity;
 import com.torvavel.currentaffairs.QuestionQuiz;
+import com.torvavel.currentaffairs.BuildConfig;
 import com.torvavel.currentaffairs.R;
 import com.torvavel.currentaffairs.YoutubeActivity;
 import com.torvavel.currentaffairs.databinding.ParagraphAdapterBinding;
@@ -246,7 +246,7 @@ public class BookParaPagerAdapter extends PagerAdapter {
             paragraphAdapterBinding.paragraph.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             paragraphAdapterBinding.paragraph.getSettings().setBuiltInZoomControls(false);
 
-            if ((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            if (BuildConfig.DEBUG) {
                 WebView.setWebContentsDebuggingEnabled(true);
             }
 

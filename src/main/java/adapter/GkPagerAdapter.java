@@ -5,7 +5,6 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -31,6 +30,7 @@ import clicklistener.ParagraphClickListner;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.torvavel.currentaffairs.BuildConfig;
 import com.torvavel.currentaffairs.R;
 import com.torvavel.currentaffairs.databinding.ParagraphAdapterBinding;
 
@@ -284,7 +284,7 @@ public class GkPagerAdapter extends PagerAdapter {
         wv_paragraph.getSettings().setTextSize(WebSettings.TextSize.NORMAL);
         wv_paragraph.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         wv_paragraph.getSettings().setBuiltInZoomControls(true);
-        if ((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+        if (BuildConfig.DEBUG) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         if (SharePrefrence.getInstance(activity).getBoolean(Utills.AUTO_IMAGE_SMALLER)) {

@@ -7,7 +7,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -44,6 +43,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torvavel.currentaffairs.EditorialActivity;
 import com.torvavel.currentaffairs.MainActivity;
 import com.torvavel.currentaffairs.QuestionQuiz;
+import com.torvavel.currentaffairs.BuildConfig;
 import com.torvavel.currentaffairs.R;
 import com.torvavel.currentaffairs.YoutubeActivity;
 import com.torvavel.currentaffairs.databinding.ParagraphAdapterBinding;
@@ -434,7 +434,7 @@ public class ParagraphPagerAdapter extends PagerAdapter {
         binding.paragraph.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         binding.paragraph.getSettings().setBuiltInZoomControls(false);
 
-        if ((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+        if (BuildConfig.DEBUG) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
