@@ -188,8 +188,7 @@ public class ParagraphPagerAdapter extends PagerAdapter {
         }
         binding.back.setVisibility(View.VISIBLE);
 
-        if (pageChangeListener == null) {
-        pageChangeListener = new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener == null) pagerMain.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 try {
@@ -216,9 +215,7 @@ public class ParagraphPagerAdapter extends PagerAdapter {
             public void onPageScrollStateChanged(int state) {
 
             }
-        };
-        pagerMain.addOnPageChangeListener(pageChangeListener);
-        }
+        });
 
         DateItem currentitem = testitem.get(position);
 
