@@ -153,6 +153,25 @@ public class Start_Test_AdapterEnglish extends PagerAdapter {
         return pager.getCurrentItem() + i;
     }
 
+    /**
+     * One result row is kept per test name and language: the first submit inserts it and later
+     * submits overwrite it.
+     */
+    private void saveResult() {
+        try {
+            if (!db_2.CheckIsResultAlreadyInDBorNotReadyStock(Test_name, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE))) {
+                db_2.addresult(CorrectQuestionn, InCorrectQuestionn, Non_AttemptQuestion, Percentagee, Test_name, correctM, wrongM, totalTime, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
+
+            } else {
+                db_2.updateresult(CorrectQuestionn, InCorrectQuestionn, Non_AttemptQuestion, Percentagee, Test_name, correctM, wrongM, totalTime, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
+
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public void ConfirmDialogeQuizExit(String message, final Boolean submitDirectly) {
 
         // Snapshot of answered questions taken when the dialog is built. Both the answered count
@@ -235,20 +254,7 @@ public class Start_Test_AdapterEnglish extends PagerAdapter {
                         Percentagee = String.format("%.2f", ans);
 
 
-                        try {
-                            // One result row is kept per test name and language: the first submit
-                            // inserts it and later submits overwrite it.
-                            if (!db_2.CheckIsResultAlreadyInDBorNotReadyStock(Test_name, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE))) {
-                                db_2.addresult(CorrectQuestionn, InCorrectQuestionn, Non_AttemptQuestion, Percentagee, Test_name, correctM, wrongM, totalTime, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
-
-                            } else {
-                                db_2.updateresult(CorrectQuestionn, InCorrectQuestionn, Non_AttemptQuestion, Percentagee, Test_name, correctM, wrongM, totalTime, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
-
-                            }
-
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+                        saveResult();
 
                         if (dialog != null && dialog.isShowing() && activity != null) {
                             dialog.dismiss();
@@ -355,18 +361,7 @@ public class Start_Test_AdapterEnglish extends PagerAdapter {
 
                 Percentagee = String.valueOf(Total_Marks);
 
-                try {
-                    if (!db_2.CheckIsResultAlreadyInDBorNotReadyStock(Test_name, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE))) {
-                        db_2.addresult(CorrectQuestionn, InCorrectQuestionn, Non_AttemptQuestion, Percentagee, Test_name, correctM, wrongM, totalTime, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
-
-                    } else {
-                        db_2.updateresult(CorrectQuestionn, InCorrectQuestionn, Non_AttemptQuestion, Percentagee, Test_name, correctM, wrongM, totalTime, SharePrefrence.getInstance(activity).getString(Utills.DEFAULT_LANGUAGE));
-
-                    }
-
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                saveResult();
 
                 Intent intent = new Intent();
                 intent.putExtra("correct", CorrectQuestionn);
