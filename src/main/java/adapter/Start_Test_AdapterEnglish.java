@@ -537,11 +537,6 @@ public class Start_Test_AdapterEnglish extends PagerAdapter {
             binding.tvOptionE.setText(Html.fromHtml(item.getOp_hi_5().replaceFirst("<p>", ""), new URLImageParser(binding.tvOptionE, activity), null));
             binding.tvDirection.setText(Html.fromHtml(item.getDirectionhindi().replaceFirst("<p>", ""), new URLImageParser(binding.tvDirection, activity), null));
 
-
-            // In Hindi mode each built page triggers notifyDataSetChanged, which, with
-            // POSITION_NONE, asks the pager to rebuild its pages.
-            notifyDataSetChanged();
-
         } else {
             isclicked = true;
             binding.txtQuestion.setText(Html.fromHtml(item.getQuestionenglish().replaceFirst("<p>", ""), new URLImageParser(binding.txtQuestion, activity), null));
