@@ -298,13 +298,16 @@ public class MainScreenTest extends AppTestBase {
         int first = pager.getCurrentItem();
         slide(slider, "Invite").performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
-        // The slider's clock moves on while we wait: a late reply may rebind the row and restart it.
+        // The slider's clock moves on while we wait: a late reply may rebind the row and restart it,
+        // or build the page again with a new slider (which starts from the same slide).
+        SliderLayout[] shown = {slider};
         waitFor("the next slide", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return pager.getCurrentItem() != first;
+            if (shown[0] == null || !shown[0].isAttachedToWindow()) shown[0] = slider();
+            return shown[0] != null && shown[0].<androidx.viewpager.widget.ViewPager>findViewById(R.id.daimajia_slider_viewpager).getCurrentItem() != first;
         });
-        assertEquals(first + 1, pager.getCurrentItem());
-        slide(slider, "Weekly capsule").performClick();
+        assertEquals(first + 1, shown[0].<androidx.viewpager.widget.ViewPager>findViewById(R.id.daimajia_slider_viewpager).getCurrentItem());
+        slide(shown[0], "Weekly capsule").performClick();
         Intent link = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertTrue(link.getDataString().endsWith("media/capsule.pdf"));
