@@ -13,7 +13,7 @@ public interface Quiz_Interactor {
     }
 
     /**
-     * The listener comes before cdate and pos; keep callers in this order.
+     * The listener comes before dailyType and position; keep callers in this order.
      */
     void login(Context context, String testId, QuizInsideAdapter.ViewHolder holder, String date, String testName, String type, String week, TextView button, OnLoginFinishedListener listener, String dailyType, int position);
 
